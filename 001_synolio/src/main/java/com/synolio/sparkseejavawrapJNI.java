@@ -49,6 +49,7 @@ import com.synolio.sparksee.gdb.Objects;
 import com.synolio.sparksee.gdb.ObjectsIterator;
 import com.synolio.sparksee.gdb.PlatformStatistics;
 import com.synolio.sparksee.gdb.Query;
+import com.synolio.sparksee.gdb.QueryContext;
 import com.synolio.sparksee.gdb.QueryStream;
 import com.synolio.sparksee.gdb.ResultSet;
 import com.synolio.sparksee.gdb.ResultSetList;
@@ -688,6 +689,9 @@ public class sparkseejavawrapJNI {
   public final static native long sparksee_gdb_Query_execute__SWIG_1(long jarg1, Query jarg1_, String jarg2);
   public final static native long sparksee_gdb_Query_setStream(long jarg1, Query jarg1_, String jarg2, long jarg3, QueryStream jarg3_);
   public final static native void sparksee_gdb_Query_setDynamic(long jarg1, Query jarg1_, String jarg2, long jarg3, Value jarg3_);
+  public final static native long new_sparksee_gdb_QueryContext();
+  public final static native void delete_sparksee_gdb_QueryContext(long jarg1);
+  public final static native long sparksee_gdb_QueryContext_newQuery(long jarg1, QueryContext jarg1_);
   public final static native void delete_sparksee_gdb_ResultSet(long jarg1);
   public final static native int sparksee_gdb_ResultSet_getNumColumns(long jarg1, ResultSet jarg1_);
   public final static native String sparksee_gdb_ResultSet_getColumnName(long jarg1, ResultSet jarg1_, int jarg2);
