@@ -17,8 +17,11 @@ import java.util.List;
 import java.util.Map;
 
 public final class Bridge {
-  private static final Class<?>[] ENTRIES = {
-    ConfigEntries.class, DatabaseEntries.class, GraphEntries.class,
+  /** The entry classes, one for each part of the engine; a part not yet written is left out. */
+  private static final String[] ENTRIES = {
+    "ConfigEntries", "DatabaseEntries", "GraphEntries", "DataEntries", "StorageEntries",
+    "CsvEntries", "ExportEntries", "TraversalEntries", "AnalysisEntries", "QueryEntries",
+    "ScriptEntries",
   };
 
   private Bridge() {
@@ -26,7 +29,13 @@ public final class Bridge {
 
   public static Method[] entries() {
     Map<String, Method> offered = new HashMap<>();
-    for (Class<?> c : ENTRIES) {
+    for (String name : ENTRIES) {
+      Class<?> c;
+      try {
+        c = Class.forName(Bridge.class.getPackageName() + "." + name, false, Bridge.class.getClassLoader());
+      } catch (ClassNotFoundException e) {
+        continue;
+      }
       for (Method m : c.getDeclaredMethods()) {
         if (Modifier.isStatic(m.getModifiers()) && Modifier.isPublic(m.getModifiers())) {
           offered.put(m.getName(), m);
