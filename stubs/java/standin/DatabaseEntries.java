@@ -109,6 +109,47 @@ public final class DatabaseEntries {
     return Handles.put(new Sess(db(h)));
   }
 
+  /** Writes the schema as text: each type with its attributes, then the attributes of all nodes, edges and objects. */
+  public static void sparksee_gdb_Database_dumpSchema(long h, Database p, String path) {
+    Store s = db(h).store;
+    StringBuilder out = new StringBuilder();
+    for (Store.TypeDef t : s.types.values()) {
+      out.append(t.node ? "node type " : t.restricted ? "restricted edge type " : "edge type ").append(t.name)
+          .append(" (id ").append(t.id).append(")");
+      if (!t.node) {
+        out.append(t.directed ? ", directed" : ", undirected").append(t.neighborsIndexed ? ", neighbors indexed" : "");
+      }
+      if (t.restricted) {
+        out.append(", from ").append(s.type(t.from).name).append(" to ").append(s.type(t.to).name);
+      }
+      out.append(", ").append(t.objects.size()).append(" objects\n");
+      dumpAttributes(s, t.id, out);
+    }
+    String[] scopes = {"all objects", "all nodes", "all edges"};
+    for (int i = 0; i < scopes.length; i++) {
+      out.append("attributes of ").append(scopes[i]).append("\n");
+      dumpAttributes(s, Store.GLOBAL_TYPE - i, out);
+    }
+    try {
+      java.nio.file.Files.writeString(new File(path).toPath(), out);
+    } catch (java.io.IOException e) {
+      throw Store.error("cannot write " + path + ": " + e.getMessage());
+    }
+  }
+
+  static void dumpAttributes(Store s, int owner, StringBuilder out) {
+    String[] kinds = {"Basic", "Indexed", "Unique"};
+    for (Store.AttrDef a : s.attrs.values()) {
+      if (a.owner == owner) {
+        out.append("  attribute ").append(a.name).append(" (id ").append(a.id).append("): ")
+            .append(Val.NAMES[a.dataType]).append(a.arraySize > 0 ? "[" + a.arraySize + "]" : "")
+            .append(", ").append(kinds[a.kind])
+            .append(a.defaultValue == null ? "" : ", default " + a.defaultValue)
+            .append(", ").append(a.values.size()).append(" values\n");
+      }
+    }
+  }
+
   // Session
 
   public static void delete_sparksee_gdb_Session(long h) {
