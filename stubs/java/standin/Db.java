@@ -97,18 +97,20 @@ final class Db {
   private Db start(String how) throws FileNotFoundException {
     write();
     log(INFO, how + " database " + alias + " at " + path);
-    statistics(true);
+    recordStatistics(true);
     return this;
   }
 
   static Db open(Instance instance, Config config, String path, boolean readOnly) throws FileNotFoundException {
     Db db = new Db(instance, config, path, readOnly);
-    int wanted = db.flags & CHECKSUMS;
+    boolean checksums = (db.flags & CHECKSUMS) != 0;
     db.read();
-    db.dirty = !readOnly && (db.flags & wanted) != wanted;
-    db.flags |= readOnly ? 0 : wanted;
+    if (checksums && !readOnly && (db.flags & CHECKSUMS) == 0) {
+      db.flags |= CHECKSUMS;
+      db.dirty = true;
+    }
     db.log(INFO, "opened database " + db.alias + " at " + path + (readOnly ? " read-only" : ""));
-    db.statistics(true);
+    db.recordStatistics(true);
     return db;
   }
 
@@ -138,8 +140,13 @@ final class Db {
 
   /** Takes the protection, alias and data of a database file's bytes. */
   void load(byte[] file) throws FileNotFoundException {
-    flags = flags(path, file);
-    setImage(path, unwrap(path, file, config.get("aesKey"), config.get("aesIV")));
+    try {
+      flags = flags(path, file);
+      setImage(path, unwrap(path, file, config.get("aesKey"), config.get("aesIV")));
+    } catch (FileNotFoundException | RuntimeException e) {
+      log(SEVERE, e.getMessage());
+      throw e;
+    }
   }
 
   /** Takes the alias and data of an image. */
@@ -173,7 +180,7 @@ final class Db {
       throw fail(e.getMessage());
     }
     log(FINE, what + " on database " + alias);
-    statistics(false);
+    recordStatistics(false);
   }
 
   void close() {
@@ -183,7 +190,7 @@ final class Db {
     if (dirty) {
       commit("wrote the last changes");
     }
-    statistics(true);
+    recordStatistics(true);
     log(INFO, "closed database " + alias);
   }
 
@@ -314,7 +321,7 @@ final class Db {
   }
 
   /** With cache statistics enabled, adds a line of statistics to their file once a snapshot time has passed. */
-  void statistics(boolean now) {
+  void recordStatistics(boolean now) {
     long time = System.nanoTime() / 1000;
     if (!config.getBoolean("cacheStatisticsEnabled")
         || (!now && time - statisticsAt < Long.parseLong(config.get("cacheStatisticsSnapshotTime")))) {

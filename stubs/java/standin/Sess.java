@@ -59,9 +59,10 @@ final class Sess {
     if (transaction != NONE) {
       throw db.fail("the session already has a transaction open");
     }
-    transaction = READ;
     if (update) {
       update();
+    } else {
+      transaction = READ;
     }
   }
 

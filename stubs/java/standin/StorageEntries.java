@@ -225,7 +225,14 @@ public final class StorageEntries {
   /** A new database at path with the data of a backup (decrypted with key and IV if given). */
   static long restore(Instance i, Config config, String path, String backupFile, String key, String iv) throws FileNotFoundException {
     DatabaseEntries.checkPath(path);
-    byte[] image = Db.unwrap(backupFile, file(i.config, backupFile), key, iv);
+    byte[] file = file(config, backupFile);
+    byte[] image;
+    try {
+      image = Db.unwrap(backupFile, file, key, iv);
+    } catch (FileNotFoundException | RuntimeException e) {
+      Db.log(config, Db.SEVERE, e.getMessage());
+      throw e;
+    }
     return Handles.put(Db.restore(i, config, path, backupFile, image));
   }
 
