@@ -63,10 +63,10 @@ public final class DataEntries {
   }
 
   /** The distinct values of an attribute, in ascending order. */
-  static final class Values {
+  static final class ValueSet {
     final List<Val> values;
 
-    Values(List<Val> values) {
+    ValueSet(List<Val> values) {
       this.values = values;
     }
   }
@@ -1069,11 +1069,11 @@ public final class DataEntries {
   }
 
   public static long sparksee_gdb_Values_count(long h, Values p) {
-    return Handles.<DataEntries.Values>get(h).values.size();
+    return Handles.<DataEntries.ValueSet>get(h).values.size();
   }
 
   public static long sparksee_gdb_Values_iterator(long h, Values p, int order) {
-    List<Val> values = new ArrayList<>(Handles.<DataEntries.Values>get(h).values);
+    List<Val> values = new ArrayList<>(Handles.<DataEntries.ValueSet>get(h).values);
     if (order == 1) {
       Collections.reverse(values);
     }

@@ -435,7 +435,7 @@ public final class GraphEntries {
     for (Object datum : a.index.keySet()) {
       values.add(a.val(datum));
     }
-    return Handles.put(new DataEntries.Values(values));
+    return Handles.put(new DataEntries.ValueSet(values));
   }
 
   public static long sparksee_gdb_Graph_getAttributeStatistics(long h, Graph p, int attr, boolean basic) {
