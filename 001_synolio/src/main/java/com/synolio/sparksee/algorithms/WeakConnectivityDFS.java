@@ -41,7 +41,7 @@ public class WeakConnectivityDFS extends WeakConnectivity {
   }
   
   public void run() {
-    // Reaches the Gabow entry point through this class's own pointer.
+    // Reaches the depth-first entry point through this class's own pointer.
     sparkseejavawrapJNI.sparksee_algorithms_WeakConnectivityDFS_run(swigCPtr, this);
   }
   
