@@ -24,7 +24,7 @@ public class ConfigTest {
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();
 
-  static Context context(String deviceId) {
+  public static Context context(String deviceId) {
     Context ctx = RuntimeEnvironment.getApplication();
     Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
     return ctx;

@@ -6,12 +6,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.provider.Settings;
 
 import com.synolio.sparksee.gdb.AttributeKind;
 import com.synolio.sparksee.gdb.AttributeList;
 import com.synolio.sparksee.gdb.BooleanList;
+import com.synolio.sparksee.gdb.ConfigTest;
 import com.synolio.sparksee.gdb.DataType;
 import com.synolio.sparksee.gdb.Database;
 import com.synolio.sparksee.gdb.Graph;
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 12 and 13: load and write CSV. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,9 +52,7 @@ public class CsvTest {
 
   @Before
   public void open() throws Exception {
-    Context ctx = RuntimeEnvironment.getApplication();
-    Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID, "csv");
-    sparksee = new Sparksee(new SparkseeConfig(ctx));
+    sparksee = new Sparksee(new SparkseeConfig(ConfigTest.context("csv")));
     db = sparksee.create(tmp.getRoot() + "/g.gdb", "g");
     g = db.newSession().getGraph();
     person = g.newNodeType("Person");
