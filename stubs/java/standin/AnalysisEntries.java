@@ -1,7 +1,7 @@
 /*
  * Stand-in for the native engine (which can't be had): the entries of the analyses, community
  * detection (CommunitiesSCD, DisjointCommunities), PageRank, RandomWalk and KOpt. The algorithms
- * are in Communities, Rank, Walk and Tour, over the part of the graph a Scope sees.
+ * are in Communities, Rank, RandomWalker and Tour, over the part of the graph a Scope sees.
  */
 package standin;
 
@@ -35,7 +35,7 @@ public final class AnalysisEntries {
     return Handles.get(h);
   }
 
-  static Walk rw(long h) {
+  static RandomWalker rw(long h) {
     return Handles.get(h);
   }
 
@@ -114,7 +114,7 @@ public final class AnalysisEntries {
   }
 
   public static void sparksee_algorithms_DisjointCommunityDetection_addAllEdgeTypes(long h, DisjointCommunityDetection p) {
-    cd(h).scope.allEdges = Store.ANY;
+    cd(h).scope.allEdgeTypes = Store.ANY;
   }
 
   /** Null until the detection has run. */
@@ -172,7 +172,7 @@ public final class AnalysisEntries {
   }
 
   public static void sparksee_algorithms_PageRank_addAllEdgeTypes(long h, PageRank p, int dir) {
-    pr(h).scope.allEdges = dir;
+    pr(h).scope.allEdgeTypes = dir;
   }
 
   public static void sparksee_algorithms_PageRank_addNodeType(long h, PageRank p, int type) {
@@ -204,7 +204,7 @@ public final class AnalysisEntries {
 
   public static void sparksee_algorithms_PageRank_setOutputAttributeType(long h, PageRank p, int attr) {
     Rank r = pr(h);
-    r.scope.s.attr(attr);
+    r.scope.sess.attr(attr);
     r.output = attr;
   }
 
@@ -251,7 +251,7 @@ public final class AnalysisEntries {
   }
 
   public static void sparksee_algorithms_KOpt_addAllEdgeTypes(long h, KOpt p, int dir) {
-    ko(h).scope.allEdges = dir;
+    ko(h).scope.allEdgeTypes = dir;
   }
 
   public static void sparksee_algorithms_KOpt_setEdgeWeightAttributeType(long h, KOpt p, int attr) {
@@ -289,7 +289,7 @@ public final class AnalysisEntries {
   // RandomWalk
 
   public static long new_sparksee_algorithms_RandomWalk(long s, Session s_, long node) {
-    return Handles.put(new Walk(Handles.get(s), node));
+    return Handles.put(new RandomWalker(Handles.get(s), node));
   }
 
   public static void delete_sparksee_algorithms_RandomWalk(long h) {
@@ -297,27 +297,27 @@ public final class AnalysisEntries {
   }
 
   public static void sparksee_algorithms_RandomWalk_addEdgeType(long h, RandomWalk p, int type, int dir) {
-    rw(h).scope.addEdgeType(type, dir);
+    rw(h).addEdgeType(type, dir);
   }
 
   public static void sparksee_algorithms_RandomWalk_addAllEdgeTypes(long h, RandomWalk p, int dir) {
-    rw(h).scope.allEdges = dir;
+    rw(h).allEdgeTypes = dir;
   }
 
   public static void sparksee_algorithms_RandomWalk_addNodeType(long h, RandomWalk p, int type) {
-    rw(h).scope.addNodeType(type);
+    rw(h).addNodeType(type);
   }
 
   public static void sparksee_algorithms_RandomWalk_addAllNodeTypes(long h, RandomWalk p) {
-    rw(h).scope.allNodeTypes = true;
+    rw(h).allNodeTypes = true;
   }
 
   public static void sparksee_algorithms_RandomWalk_excludeNodes(long h, RandomWalk p, long nodes, Objects nodes_) {
-    Scope.include(rw(h).scope.excludedNodes, nodes);
+    Scope.include(rw(h).excludedNodes, nodes);
   }
 
   public static void sparksee_algorithms_RandomWalk_excludeEdges(long h, RandomWalk p, long edges, Objects edges_) {
-    Scope.include(rw(h).scope.excludedEdges, edges);
+    Scope.include(rw(h).excludedEdges, edges);
   }
 
   public static long sparksee_algorithms_RandomWalk_next(long h, RandomWalk p) {
@@ -329,15 +329,15 @@ public final class AnalysisEntries {
   }
 
   public static int sparksee_algorithms_RandomWalk_getCurrentDepth(long h, RandomWalk p) {
-    return rw(h).depth;
+    return rw(h).depth();
   }
 
   public static void sparksee_algorithms_RandomWalk_setEdgeWeightAttributeType(long h, RandomWalk p, int attr) {
-    rw(h).scope.setWeight(attr);
+    rw(h).setWeight(attr);
   }
 
   public static void sparksee_algorithms_RandomWalk_setDefaultWeight(long h, RandomWalk p, double weight) {
-    rw(h).scope.defaultWeight = weight;
+    rw(h).defaultWeight = weight;
   }
 
   public static void sparksee_algorithms_RandomWalk_reset(long h, RandomWalk p, long node) {
@@ -345,11 +345,11 @@ public final class AnalysisEntries {
   }
 
   public static void sparksee_algorithms_RandomWalk_setReturnParameter(long h, RandomWalk p, double value) {
-    rw(h).returns = Walk.positive(value, "return");
+    rw(h).returns = RandomWalker.positive(value, "return");
   }
 
   public static void sparksee_algorithms_RandomWalk_setInOutParameter(long h, RandomWalk p, double value) {
-    rw(h).inOut = Walk.positive(value, "in-out");
+    rw(h).inOut = RandomWalker.positive(value, "in-out");
   }
 
   public static void sparksee_algorithms_RandomWalk_setSeed(long h, RandomWalk p, int seed) {

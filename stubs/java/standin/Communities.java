@@ -223,10 +223,10 @@ final class Communities {
 
   /** Each node's community goes into a Long node attribute of that name, made if missing. */
   private void materialize() {
-    Store st = scope.s.write();
+    Store st = scope.sess.write();
     int id = st.findAttribute(Store.NODES_TYPE, materialized);
     Store.AttrDef a = id == Store.INVALID_ATTRIBUTE
-        ? st.newAttribute(Store.NODES_TYPE, materialized, Val.LONG, Store.INDEXED, 0, false) : scope.s.attr(id);
+        ? st.newAttribute(Store.NODES_TYPE, materialized, Val.LONG, Store.INDEXED, 0, false) : scope.sess.attr(id);
     if (a.dataType != Val.LONG || a.arraySize > 0) {
       throw Store.error("attribute " + materialized + " can't hold communities");
     }

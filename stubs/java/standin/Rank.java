@@ -29,7 +29,7 @@ final class Rank {
     if (output == Store.INVALID_ATTRIBUTE) {
       throw Store.error("PageRank needs an output attribute");
     }
-    Store.AttrDef out = scope.s.attr(output);
+    Store.AttrDef out = scope.sess.attr(output);
     if (out.dataType != Val.DOUBLE || out.arraySize > 0) {
       throw Store.error("attribute " + out.name + " can't hold ranks: it must be a Double attribute");
     }
@@ -86,7 +86,7 @@ final class Rank {
         break;
       }
     }
-    Store st = out.session ? scope.s.store() : scope.s.write();
+    Store st = out.session ? scope.sess.store() : scope.sess.write();
     for (int i = 0; i < n; i++) {
       st.setValue(out, nodes.get(i), new Val(Val.DOUBLE, rank[i]));
     }

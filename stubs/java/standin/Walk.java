@@ -1,104 +1,123 @@
 /*
- * Stand-in for the native engine (which can't be had): a random walk. The first node is the
- * start; each later one is the peer of an edge seen from the node before, drawn with odds of the
- * edge's weight, biased as in node2vec: divided by the return parameter to go back to the node
- * just left, and by the in-out parameter to go to a node that isn't a neighbour of it. The draws
- * come from a java.util.Random, seeded by setSeed, so a seed repeats its walk.
+ * Stand-in for the native engine (which can't be had): the settings every walk over the graph
+ * shares (traversals, random walk, context, shortest paths, connectivity): the node types it may
+ * visit, the edge types it may follow with their directions, the nodes and edges it must leave
+ * out, and its maximum hops. Walks that give one node at a time (the traversals and the random
+ * walk) extend it and override hasNext, next and depth, which Traversal's entries call on
+ * whatever walk is under the handle.
  */
 package standin;
 
-import java.util.HashSet;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Random;
+import java.util.Map;
+import java.util.TreeSet;
 
-final class Walk {
-  final Scope scope;
-  long start;
-  long current = Store.INVALID_OID;
-  long previous = Store.INVALID_OID;
-  int depth;
-  double returns = 1;
-  double inOut = 1;
-  Random random = new Random();
+class Walk {
+  final Sess sess;
+  final TreeSet<Integer> nodeTypes = new TreeSet<>();
+  boolean allNodeTypes;
+  /** Each edge type added, with its direction (Store.INGOING, OUTGOING or ANY). */
+  final LinkedHashMap<Integer, Integer> edgeTypes = new LinkedHashMap<>();
+  /** The direction of every other edge type, once all were added; -1 until then. */
+  int allEdgeTypes = -1;
+  final TreeSet<Long> excludedNodes = new TreeSet<>();
+  final TreeSet<Long> excludedEdges = new TreeSet<>();
+  /** The most hops from the start; negative for no limit. */
+  int maxHops = -1;
 
-  Walk(Sess s, long start) {
-    scope = new Scope(s);
-    reset(start);
+  Walk(Sess sess) {
+    this.sess = sess;
   }
 
-  void reset(long node) {
-    scope.s.store().typeOf(node);
-    start = node;
-    current = previous = Store.INVALID_OID;
-    depth = 0;
+  /** A walk with the same settings as another. */
+  Walk(Walk o) {
+    this(o.sess);
+    nodeTypes.addAll(o.nodeTypes);
+    allNodeTypes = o.allNodeTypes;
+    edgeTypes.putAll(o.edgeTypes);
+    allEdgeTypes = o.allEdgeTypes;
+    excludedNodes.addAll(o.excludedNodes);
+    excludedEdges.addAll(o.excludedEdges);
+    maxHops = o.maxHops;
   }
 
-  static double positive(double v, String what) {
-    if (!(v > 0)) {
-      throw Store.error("the " + what + " parameter must be positive");
+  Store store() {
+    return sess.store();
+  }
+
+  void addNodeType(int type) {
+    if (!store().type(type).node) {
+      throw Store.error("type " + type + " is not a node type");
     }
-    return v;
+    nodeTypes.add(type);
   }
 
-  /** The odds of each step from the current node. */
-  private double[] odds(List<long[]> steps) {
-    HashSet<Long> near = new HashSet<>();
-    if (previous != Store.INVALID_OID) {
-      for (long[] step : scope.steps(previous)) {
-        near.add(step[1]);
+  void addEdgeType(int type, int dir) {
+    store().edgeType(type);
+    edgeTypes.put(type, dir);
+  }
+
+  /** True if the walk may go further from a node reached in this many hops. */
+  boolean beyond(int hops) {
+    return maxHops < 0 || hops < maxHops;
+  }
+
+  /** True if the walk may visit a node (other than where it starts). */
+  boolean allows(long node) {
+    Store s = store();
+    return (allNodeTypes || nodeTypes.contains(s.typeOf(node))) && !excludedNodes.contains(node);
+  }
+
+  /** The edge types the walk follows, with their directions. */
+  Map<Integer, Integer> directions() {
+    Map<Integer, Integer> dirs = new LinkedHashMap<>();
+    for (int t : store().typeIds(false, true)) {
+      int dir = edgeTypes.getOrDefault(t, allEdgeTypes);
+      if (dir >= 0) {
+        dirs.put(t, dir);
       }
     }
-    double[] odds = new double[steps.size()];
-    for (int i = 0; i < odds.length; i++) {
-      long to = steps.get(i)[1];
-      double w = Math.max(0, scope.weight(steps.get(i)[0]));
-      boolean first = previous == Store.INVALID_OID;
-      odds[i] = first ? w : to == previous ? w / returns : near.contains(to) ? w : w / inOut;
-    }
-    return odds;
+    return dirs;
   }
 
-  private static double sum(double[] odds) {
-    double total = 0;
-    for (double o : odds) {
-      total += o;
-    }
-    return total;
-  }
-
-  boolean hasNext() {
-    if (current == Store.INVALID_OID) {
-      return scope.sees(start);
-    }
-    return sum(odds(scope.steps(current))) > 0;
-  }
-
-  long next() {
-    if (current == Store.INVALID_OID) {
-      if (!scope.sees(start)) {
-        throw Store.error("the walk can't start from node " + start);
-      }
-      return current = start;
-    }
-    List<long[]> steps = scope.steps(current);
-    double[] odds = odds(steps);
-    double total = sum(odds);
-    if (!(total > 0)) {
-      throw Store.error("the walk can't go on from node " + current);
-    }
-    double r = random.nextDouble() * total;
-    int pick = 0;
-    for (int i = 0; i < odds.length; i++) {
-      if (odds[i] > 0) {
-        pick = i;
-        if ((r -= odds[i]) < 0) {
-          break;
+  /** The steps the walk may take from a node, as {edge, node reached}, by edge type then edge. */
+  List<long[]> steps(long node) {
+    Store s = store();
+    List<long[]> steps = new ArrayList<>();
+    for (Map.Entry<Integer, Integer> t : directions().entrySet()) {
+      for (long e : s.explode(node, t.getKey(), t.getValue())) {
+        long peer = s.peer(e, node);
+        if (!excludedEdges.contains(e) && allows(peer)) {
+          steps.add(new long[] {e, peer});
         }
       }
     }
-    previous = current;
-    current = steps.get(pick)[1];
-    depth++;
-    return current;
+    return steps;
+  }
+
+  /** Every node the walk may visit. */
+  TreeSet<Long> nodes() {
+    TreeSet<Long> all = new TreeSet<>();
+    for (int t : store().typeIds(true, false)) {
+      if (allNodeTypes || nodeTypes.contains(t)) {
+        all.addAll(store().type(t).objects);
+      }
+    }
+    all.removeAll(excludedNodes);
+    return all;
+  }
+
+  boolean hasNext() {
+    throw Store.error("this walk gives no nodes one at a time");
+  }
+
+  long next() {
+    throw Store.error("this walk gives no nodes one at a time");
+  }
+
+  int depth() {
+    throw Store.error("this walk gives no nodes one at a time");
   }
 }

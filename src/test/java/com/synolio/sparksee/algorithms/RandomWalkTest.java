@@ -98,6 +98,11 @@ public class RandomWalkTest extends GraphTestBase {
     w.reset(n[3]);
     w.next();
     assertFalse(w.hasNext());
+
+    RandomWalk bounded = walk(n[0], 3);
+    bounded.setMaximumHops(2);
+    steps(bounded, 3);
+    assertFalse(bounded.hasNext());
   }
 
   @Test
