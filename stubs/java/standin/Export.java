@@ -215,52 +215,27 @@ final class Export {
 
     @Override
     boolean graph(GraphSettings g) {
-      long h = Handles.put(g);
-      try {
-        return sparkseejavawrapJNI.SwigDirector_sparksee_gdb_ExportManager_getGraph(self, h);
-      } finally {
-        Handles.drop(h);
-      }
+      return Handles.lend(g, h -> sparkseejavawrapJNI.SwigDirector_sparksee_gdb_ExportManager_getGraph(self, h));
     }
 
     @Override
     boolean nodeType(int type, NodeSettings n) {
-      long h = Handles.put(n);
-      try {
-        return sparkseejavawrapJNI.SwigDirector_sparksee_gdb_ExportManager_getNodeType(self, type, h);
-      } finally {
-        Handles.drop(h);
-      }
+      return Handles.lend(n, h -> sparkseejavawrapJNI.SwigDirector_sparksee_gdb_ExportManager_getNodeType(self, type, h));
     }
 
     @Override
     boolean edgeType(int type, EdgeSettings e) {
-      long h = Handles.put(e);
-      try {
-        return sparkseejavawrapJNI.SwigDirector_sparksee_gdb_ExportManager_getEdgeType(self, type, h);
-      } finally {
-        Handles.drop(h);
-      }
+      return Handles.lend(e, h -> sparkseejavawrapJNI.SwigDirector_sparksee_gdb_ExportManager_getEdgeType(self, type, h));
     }
 
     @Override
     boolean node(long oid, NodeSettings n) {
-      long h = Handles.put(n);
-      try {
-        return sparkseejavawrapJNI.SwigDirector_sparksee_gdb_ExportManager_getNode(self, oid, h);
-      } finally {
-        Handles.drop(h);
-      }
+      return Handles.lend(n, h -> sparkseejavawrapJNI.SwigDirector_sparksee_gdb_ExportManager_getNode(self, oid, h));
     }
 
     @Override
     boolean edge(long oid, EdgeSettings e) {
-      long h = Handles.put(e);
-      try {
-        return sparkseejavawrapJNI.SwigDirector_sparksee_gdb_ExportManager_getEdge(self, oid, h);
-      } finally {
-        Handles.drop(h);
-      }
+      return Handles.lend(e, h -> sparkseejavawrapJNI.SwigDirector_sparksee_gdb_ExportManager_getEdge(self, oid, h));
     }
 
     @Override

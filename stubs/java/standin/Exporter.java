@@ -102,12 +102,10 @@ final class Exporter {
 
   private void notify(Event e) {
     for (Object l : listeners) {
-      long h = Handles.put(e);
-      try {
+      Handles.lend(e, h -> {
         sparkseejavawrapJNI.SwigDirector_sparksee_io_TypeExporterListener_notifyEvent(Director.proxy(l), h);
-      } finally {
-        Handles.drop(h);
-      }
+        return null;
+      });
     }
   }
 }

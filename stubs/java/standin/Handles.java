@@ -35,6 +35,21 @@ final class Handles {
     return (T) o;
   }
 
+  /** A call that takes a handle. */
+  interface HandleCall<T, E extends Exception> {
+    T call(long h) throws E;
+  }
+
+  /** Lends an object to a call (a director's override) under a handle that lasts as long as the call. */
+  static <T, E extends Exception> T lend(Object o, HandleCall<T, E> call) throws E {
+    long h = put(o);
+    try {
+      return call.call(h);
+    } finally {
+      drop(h);
+    }
+  }
+
   /** The proxies' finalizers call this from another thread and in any order. */
   static void drop(long h) {
     TABLE.remove(h);

@@ -159,12 +159,10 @@ final class Loader {
 
   private void notify(Event e) {
     for (Object l : listeners) {
-      long h = Handles.put(e);
-      try {
+      Handles.lend(e, h -> {
         sparkseejavawrapJNI.SwigDirector_sparksee_io_TypeLoaderListener_notifyEvent(Director.proxy(l), h);
-      } finally {
-        Handles.drop(h);
-      }
+        return null;
+      });
     }
   }
 

@@ -149,12 +149,7 @@ final class QueryPlan {
 
   /** Calls a QueryStream override with an engine object, under a handle for the call's length. */
   private static boolean callback(BiPredicate<QueryStream, Long> method, QueryStream handler, Object arg) {
-    long h = Handles.put(arg);
-    try {
-      return method.test(handler, h);
-    } finally {
-      Handles.drop(h);
-    }
+    return Handles.lend(arg, h -> method.test(handler, h));
   }
 
   private static QueryRows select(QueryEntries.NativeQuery q, QueryRows in, List<Condition> conditions) {

@@ -19,12 +19,7 @@ final class RowIo {
       return ((CsvReader) reader).read(row);
     }
     row.clear();
-    long h = Handles.put(row);
-    try {
-      return sparkseejavawrapJNI.SwigDirector_sparksee_io_RowReader_read(Director.proxy(reader), h);
-    } finally {
-      Handles.drop(h);
-    }
+    return Handles.lend(row, h -> sparkseejavawrapJNI.SwigDirector_sparksee_io_RowReader_read(Director.proxy(reader), h));
   }
 
   static boolean reset(Object reader) throws IOException {
@@ -42,12 +37,10 @@ final class RowIo {
       ((CsvWriter) writer).write(row);
       return;
     }
-    long h = Handles.put(row);
-    try {
+    Handles.lend(row, h -> {
       sparkseejavawrapJNI.SwigDirector_sparksee_io_RowWriter_write(Director.proxy(writer), h);
-    } finally {
-      Handles.drop(h);
-    }
+      return null;
+    });
   }
 
   /** A base-class method that a user's subclass left to the engine: it has no body there. */
