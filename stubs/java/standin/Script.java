@@ -90,7 +90,7 @@ final class Script {
       } catch (RuntimeException ignored) {
         // The statement's error is the one reported.
       }
-      print(err, System.err, path + ", line " + line + ": " + (e.getMessage() != null ? e.getMessage() : e));
+      print(err, System.err, path + (line <= lines.size() ? ", line " + line : "") + ": " + (e.getMessage() != null ? e.getMessage() : e));
       return false;
     }
     say((execute ? "ran " : "checked ") + path + ": " + statements + " statements" + (execute ? "" : ", none run"));
