@@ -27,7 +27,7 @@ public final class AnalysisEntries {
     return Handles.get(h);
   }
 
-  static Communities.Partition part(long h) {
+  static Components part(long h) {
     return Handles.get(h);
   }
 
@@ -46,7 +46,7 @@ public final class AnalysisEntries {
   // DisjointCommunities
 
   public static long new_sparksee_algorithms_DisjointCommunities(long s, Session s_, String attribute) {
-    return Handles.put(Communities.read(Handles.get(s), attribute));
+    return Handles.put(Components.read(Handles.get(s), attribute, "community"));
   }
 
   public static void delete_sparksee_algorithms_DisjointCommunities(long h) {
@@ -54,7 +54,7 @@ public final class AnalysisEntries {
   }
 
   public static long sparksee_algorithms_DisjointCommunities_getCommunity(long h, DisjointCommunities p, long node) {
-    return part(h).community(node);
+    return part(h).of(node);
   }
 
   public static long sparksee_algorithms_DisjointCommunities_getCount(long h, DisjointCommunities p) {
@@ -62,11 +62,11 @@ public final class AnalysisEntries {
   }
 
   public static long sparksee_algorithms_DisjointCommunities_getNodes(long h, DisjointCommunities p, long community) {
-    return Handles.put(new TreeSet<>(part(h).nodes(community)));
+    return Handles.put(new TreeSet<>(part(h).members(community)));
   }
 
   public static long sparksee_algorithms_DisjointCommunities_getSize(long h, DisjointCommunities p, long community) {
-    return part(h).nodes(community).size();
+    return part(h).members(community).size();
   }
 
   // CommunityDetection, DisjointCommunityDetection and CommunitiesSCD: one object
@@ -76,29 +76,29 @@ public final class AnalysisEntries {
   }
 
   public static void sparksee_algorithms_CommunityDetection_addNodeType(long h, CommunityDetection p, int type) {
-    cd(h).scope.addNodeType(type);
+    cd(h).addNodeType(type);
   }
 
   public static void sparksee_algorithms_CommunityDetection_addAllNodeTypes(long h, CommunityDetection p) {
-    cd(h).scope.allNodeTypes = true;
+    cd(h).allNodeTypes = true;
   }
 
   public static void sparksee_algorithms_CommunityDetection_excludeNodes(long h, CommunityDetection p, long nodes, Objects nodes_) {
-    Scope.include(cd(h).scope.excludedNodes, nodes);
+    cd(h).excludedNodes.addAll(GraphEntries.objects(nodes));
   }
 
   public static void sparksee_algorithms_CommunityDetection_excludeEdges(long h, CommunityDetection p, long edges, Objects edges_) {
-    Scope.include(cd(h).scope.excludedEdges, edges);
+    cd(h).excludedEdges.addAll(GraphEntries.objects(edges));
   }
 
   public static void sparksee_algorithms_CommunityDetection_includeNodes(long h, CommunityDetection p, long nodes, Objects nodes_) {
-    Scope sc = cd(h).scope;
-    sc.includedNodes = Scope.include(sc.includedNodes, nodes);
+    Communities c = cd(h);
+    c.includedNodes = Scope.include(c.includedNodes, nodes);
   }
 
   public static void sparksee_algorithms_CommunityDetection_includeEdges(long h, CommunityDetection p, long edges, Objects edges_) {
-    Scope sc = cd(h).scope;
-    sc.includedEdges = Scope.include(sc.includedEdges, edges);
+    Communities c = cd(h);
+    c.includedEdges = Scope.include(c.includedEdges, edges);
   }
 
   public static void sparksee_algorithms_CommunityDetection_run(long h, CommunityDetection p) {
@@ -110,11 +110,11 @@ public final class AnalysisEntries {
   }
 
   public static void sparksee_algorithms_DisjointCommunityDetection_addEdgeType(long h, DisjointCommunityDetection p, int type) {
-    cd(h).scope.addEdgeType(type, Store.ANY);
+    cd(h).addEdgeType(type, Store.ANY);
   }
 
   public static void sparksee_algorithms_DisjointCommunityDetection_addAllEdgeTypes(long h, DisjointCommunityDetection p) {
-    cd(h).scope.allEdgeTypes = Store.ANY;
+    cd(h).allEdgeTypes = Store.ANY;
   }
 
   /** Null until the detection has run. */
@@ -168,19 +168,19 @@ public final class AnalysisEntries {
   }
 
   public static void sparksee_algorithms_PageRank_addEdgeType(long h, PageRank p, int type, int dir) {
-    pr(h).scope.addEdgeType(type, dir);
+    pr(h).addEdgeType(type, dir);
   }
 
   public static void sparksee_algorithms_PageRank_addAllEdgeTypes(long h, PageRank p, int dir) {
-    pr(h).scope.allEdgeTypes = dir;
+    pr(h).allEdgeTypes = dir;
   }
 
   public static void sparksee_algorithms_PageRank_addNodeType(long h, PageRank p, int type) {
-    pr(h).scope.addNodeType(type);
+    pr(h).addNodeType(type);
   }
 
   public static void sparksee_algorithms_PageRank_addAllNodeTypes(long h, PageRank p) {
-    pr(h).scope.allNodeTypes = true;
+    pr(h).allNodeTypes = true;
   }
 
   public static void sparksee_algorithms_PageRank_setNumIterations(long h, PageRank p, int iterations) {
@@ -204,16 +204,16 @@ public final class AnalysisEntries {
 
   public static void sparksee_algorithms_PageRank_setOutputAttributeType(long h, PageRank p, int attr) {
     Rank r = pr(h);
-    r.scope.sess.attr(attr);
+    r.sess.attr(attr);
     r.output = attr;
   }
 
   public static void sparksee_algorithms_PageRank_setEdgeWeightAttributeType(long h, PageRank p, int attr) {
-    pr(h).scope.setWeight(attr);
+    pr(h).setWeight(attr);
   }
 
   public static void sparksee_algorithms_PageRank_setDefaultWeight(long h, PageRank p, double weight) {
-    pr(h).scope.defaultWeight = weight;
+    pr(h).defaultWeight = weight;
   }
 
   public static void sparksee_algorithms_PageRank_setStartingNode(long h, PageRank p, long node) {
@@ -239,23 +239,23 @@ public final class AnalysisEntries {
   }
 
   public static void sparksee_algorithms_KOpt_addNodeType(long h, KOpt p, int type) {
-    ko(h).scope.addNodeType(type);
+    ko(h).addNodeType(type);
   }
 
   public static void sparksee_algorithms_KOpt_addAllNodeTypes(long h, KOpt p) {
-    ko(h).scope.allNodeTypes = true;
+    ko(h).allNodeTypes = true;
   }
 
   public static void sparksee_algorithms_KOpt_addEdgeType(long h, KOpt p, int type, int dir) {
-    ko(h).scope.addEdgeType(type, dir);
+    ko(h).addEdgeType(type, dir);
   }
 
   public static void sparksee_algorithms_KOpt_addAllEdgeTypes(long h, KOpt p, int dir) {
-    ko(h).scope.allEdgeTypes = dir;
+    ko(h).allEdgeTypes = dir;
   }
 
   public static void sparksee_algorithms_KOpt_setEdgeWeightAttributeType(long h, KOpt p, int attr) {
-    ko(h).scope.setWeight(attr);
+    ko(h).setWeight(attr);
   }
 
   public static double sparksee_algorithms_KOpt_getCurrentCost(long h, KOpt p) {
@@ -313,11 +313,11 @@ public final class AnalysisEntries {
   }
 
   public static void sparksee_algorithms_RandomWalk_excludeNodes(long h, RandomWalk p, long nodes, Objects nodes_) {
-    Scope.include(rw(h).excludedNodes, nodes);
+    rw(h).excludedNodes.addAll(GraphEntries.objects(nodes));
   }
 
   public static void sparksee_algorithms_RandomWalk_excludeEdges(long h, RandomWalk p, long edges, Objects edges_) {
-    Scope.include(rw(h).excludedEdges, edges);
+    rw(h).excludedEdges.addAll(GraphEntries.objects(edges));
   }
 
   public static long sparksee_algorithms_RandomWalk_next(long h, RandomWalk p) {

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the native engine (which can't be had): community detection (CommunitiesSCD) and
- * its result, a partition of the nodes into disjoint communities (DisjointCommunities).
+ * Stand-in for the native engine (which can't be had): community detection (CommunitiesSCD), whose
+ * result, the nodes in disjoint communities (DisjointCommunities), is numbered and materialized as
+ * connected components are (Components).
  *
  * The detection is a plain, deterministic take on SCD: the edges are seen undirected, those that
  * close no triangle are set aside (a lone edge between two dense groups closes none), each node
@@ -19,11 +20,10 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
-final class Communities {
-  final Scope scope;
+final class Communities extends Scope {
   int lookAhead = 5;
   String materialized;
-  Partition result;
+  Components result;
   /** The graph of the triangle-closing edges, and each node's triangles in it. */
   private TreeMap<Long, TreeSet<Long>> g;
   private final HashMap<Long, Integer> triangles = new HashMap<>();
@@ -31,41 +31,14 @@ final class Communities {
   private long fresh;
 
   Communities(Sess s) {
-    scope = new Scope(s);
-  }
-
-  /** Communities numbered from 0 in the order of their first node. */
-  static final class Partition {
-    final TreeMap<Long, TreeSet<Long>> members = new TreeMap<>();
-    final HashMap<Long, Long> of = new HashMap<>();
-
-    void add(long community, long node) {
-      members.computeIfAbsent(community, k -> new TreeSet<>()).add(node);
-      of.put(node, community);
-    }
-
-    TreeSet<Long> nodes(long community) {
-      TreeSet<Long> nodes = members.get(community);
-      if (nodes == null) {
-        throw Store.error("there is no community " + community);
-      }
-      return nodes;
-    }
-
-    long community(long node) {
-      Long c = of.get(node);
-      if (c == null) {
-        throw Store.error("node " + node + " is in no community");
-      }
-      return c;
-    }
+    super(s);
   }
 
   void run() {
     TreeMap<Long, TreeSet<Long>> adj = new TreeMap<>();
-    for (long n : scope.nodes()) {
+    for (long n : nodes()) {
       TreeSet<Long> near = new TreeSet<>();
-      for (long[] step : scope.steps(n)) {
+      for (long[] step : steps(n)) {
         if (step[1] != n) {
           near.add(step[1]);
         }
@@ -86,17 +59,9 @@ final class Communities {
     for (long x : g.keySet()) {
       triangles.put(x, links(g.get(x)));
     }
-    Partition p = new Partition();
-    List<TreeSet<Long>> found = refine(seed());
-    found.sort(Comparator.comparing(TreeSet::first));
-    for (int c = 0; c < found.size(); c++) {
-      for (long n : found.get(c)) {
-        p.add(c, n);
-      }
-    }
-    result = p;
+    result = Components.numbered("community", refine(seed()));
     if (materialized != null) {
-      materialize();
+      result.materialize(sess, materialized);
     }
   }
 
@@ -219,38 +184,5 @@ final class Communities {
       }
     }
     return to;
-  }
-
-  /** Each node's community goes into a Long node attribute of that name, made if missing. */
-  private void materialize() {
-    Store st = scope.sess.write();
-    int id = st.findAttribute(Store.NODES_TYPE, materialized);
-    Store.AttrDef a = id == Store.INVALID_ATTRIBUTE
-        ? st.newAttribute(Store.NODES_TYPE, materialized, Val.LONG, Store.INDEXED, 0, false) : scope.sess.attr(id);
-    if (a.dataType != Val.LONG || a.arraySize > 0) {
-      throw Store.error("attribute " + materialized + " can't hold communities");
-    }
-    for (long n : new ArrayList<>(a.values.keySet())) {
-      st.setValue(a, n, new Val());
-    }
-    result.of.forEach((n, c) -> st.setValue(a, n, new Val(Val.LONG, c)));
-  }
-
-  /** The partition kept in a materialized attribute. */
-  static Partition read(Sess s, String name) {
-    Store st = s.store();
-    int id = st.findAttribute(Store.NODES_TYPE, name);
-    if (id == Store.INVALID_ATTRIBUTE) {
-      throw Store.error("there is no attribute " + name + " of communities");
-    }
-    Store.AttrDef a = s.attr(id);
-    Partition p = new Partition();
-    for (long n : st.scope(a)) {
-      Val v = st.getValue(a, n);
-      if (!v.isNull()) {
-        p.add(((Number) v.v).longValue(), n);
-      }
-    }
-    return p;
   }
 }

@@ -1,10 +1,12 @@
 /*
- * Stand-in for the native engine (which can't be had): connected components. A Connectivity run
- * (WeakConnectivityDFS, StrongConnectivityGabow) takes the nodes and edges its settings allow and
- * hands on to JGraphT (ConnectivityInspector, GabowStrongConnectivityInspector); its results are
- * a ConnectedComponents, numbered from 0 in the order of each component's least node. With a
- * materialized attribute, each node's component is also kept in that Long attribute of all
- * nodes, from which `new ConnectedComponents(session, attribute)` reads them back.
+ * Stand-in for the native engine (which can't be had): nodes in disjoint sets, numbered: the
+ * connected components of a Connectivity run (ConnectedComponents) and the communities of a
+ * community detection (DisjointCommunities). A run numbers its sets from 0 in the order of each
+ * one's least node. With a materialized attribute, each node's number is also kept in that Long
+ * attribute of all nodes, from which `new ConnectedComponents(session, attribute)` and `new
+ * DisjointCommunities(session, attribute)` read them back. A Connectivity run (WeakConnectivityDFS,
+ * StrongConnectivityGabow) takes the nodes and edges its settings allow and hands on to JGraphT
+ * (ConnectivityInspector, GabowStrongConnectivityInspector).
  */
 package standin;
 
@@ -14,6 +16,8 @@ import org.jgrapht.alg.connectivity.GabowStrongConnectivityInspector;
 import org.jgrapht.graph.DirectedPseudograph;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,42 +26,79 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 final class Components {
-  /** Each node's component. */
-  final Map<Long, Long> of;
+  /** What a set is called: a component or a community. */
+  final String kind;
+  /** Each node's set. */
+  final Map<Long, Long> of = new HashMap<>();
   final TreeMap<Long, TreeSet<Long>> members = new TreeMap<>();
 
-  Components(Map<Long, Long> of) {
-    this.of = of;
-    for (Map.Entry<Long, Long> e : of.entrySet()) {
-      members.computeIfAbsent(e.getValue(), k -> new TreeSet<>()).add(e.getKey());
-    }
+  Components(String kind) {
+    this.kind = kind;
   }
 
-  /** The components kept in a materialized attribute. */
-  static Components read(Sess sess, String name) {
-    int id = sess.store().findAttribute(Store.NODES_TYPE, name);
+  void add(long set, long node) {
+    members.computeIfAbsent(set, k -> new TreeSet<>()).add(node);
+    of.put(node, set);
+  }
+
+  /** Sets numbered from 0 in the order of their least node. */
+  static Components numbered(String kind, Collection<? extends Set<Long>> sets) {
+    List<TreeSet<Long>> sorted = new ArrayList<>();
+    sets.forEach(set -> sorted.add(new TreeSet<>(set)));
+    sorted.sort(Comparator.comparing(TreeSet::first));
+    Components c = new Components(kind);
+    for (int i = 0; i < sorted.size(); i++) {
+      for (long n : sorted.get(i)) {
+        c.add(i, n);
+      }
+    }
+    return c;
+  }
+
+  /** A node attribute that can hold the sets' numbers: Long, scalar and not unique. */
+  private static Store.AttrDef holding(Store.AttrDef a, String kind) {
+    if (a.dataType != Val.LONG || a.arraySize > 0 || a.kind == Store.UNIQUE) {
+      throw Store.error("attribute " + a.name + " can't hold " + kind + " numbers: it must be Long and not unique");
+    }
+    return a;
+  }
+
+  /** The sets kept in a materialized attribute. */
+  static Components read(Sess sess, String name, String kind) {
+    Store s = sess.store();
+    int id = s.findAttribute(Store.NODES_TYPE, name);
     if (id == Store.INVALID_ATTRIBUTE) {
       throw Store.error("there is no materialized attribute " + name);
     }
-    Map<Long, Long> of = new HashMap<>();
-    for (Map.Entry<Long, Object> e : sess.store().attrs.get(id).values.entrySet()) {
-      of.put(e.getKey(), ((Number) e.getValue()).longValue());
+    Components c = new Components(kind);
+    holding(s.attrs.get(id), kind).values.forEach((n, set) -> c.add((Long) set, n));
+    return c;
+  }
+
+  /** Keeps each node's set in the materialized attribute, made if missing. */
+  void materialize(Sess sess, String name) {
+    Store s = sess.write();
+    int id = s.findAttribute(Store.NODES_TYPE, name);
+    Store.AttrDef a = holding(id == Store.INVALID_ATTRIBUTE
+        ? s.newAttribute(Store.NODES_TYPE, name, Val.LONG, Store.INDEXED, 0, false) : s.attrs.get(id), kind);
+    for (long n : new ArrayList<>(a.values.keySet())) {
+      s.remove(a, n);
     }
-    return new Components(of);
+    of.forEach((n, set) -> s.put(a, n, set));
   }
 
   long of(long node) {
     Long c = of.get(node);
     if (c == null) {
-      throw Store.error("node " + node + " is in no component");
+      throw Store.error("node " + node + " is in no " + kind);
     }
     return c;
   }
 
-  TreeSet<Long> members(long component) {
-    TreeSet<Long> m = members.get(component);
+  TreeSet<Long> members(long set) {
+    TreeSet<Long> m = members.get(set);
     if (m == null) {
-      throw Store.error("there is no component " + component);
+      throw Store.error("there is no " + kind + " " + set);
     }
     return m;
   }
@@ -82,38 +123,12 @@ final class Components {
           g.addEdge(n, s[1], s);
         }
       }
-      List<Set<Long>> sets = strong
+      result = Components.numbered("component", strong
           ? new GabowStrongConnectivityInspector<>(g).stronglyConnectedSets()
-          : new ConnectivityInspector<>(g).connectedSets();
-      List<TreeSet<Long>> sorted = new ArrayList<>();
-      sets.forEach(set -> sorted.add(new TreeSet<>(set)));
-      sorted.sort((a, b) -> Long.compare(a.first(), b.first()));
-      Map<Long, Long> of = new HashMap<>();
-      for (int i = 0; i < sorted.size(); i++) {
-        for (long n : sorted.get(i)) {
-          of.put(n, (long) i);
-        }
-      }
-      result = new Components(of);
+          : new ConnectivityInspector<>(g).connectedSets());
       if (materialized != null) {
-        materialize();
+        result.materialize(sess, materialized);
       }
-    }
-
-    /** Keeps each node's component in the materialized attribute, made if missing. */
-    private void materialize() {
-      Store s = sess.write();
-      int id = s.findAttribute(Store.NODES_TYPE, materialized);
-      Store.AttrDef a = id == Store.INVALID_ATTRIBUTE
-          ? s.newAttribute(Store.NODES_TYPE, materialized, Val.LONG, Store.INDEXED, 0, false)
-          : s.attrs.get(id);
-      if (a.dataType != Val.LONG || a.arraySize > 0) {
-        throw Store.error("attribute " + materialized + " can't hold components: it isn't a Long attribute");
-      }
-      for (long n : new ArrayList<>(a.values.keySet())) {
-        s.remove(a, n);
-      }
-      result.of.forEach((n, c) -> s.put(a, n, c));
     }
 
     Components result() {

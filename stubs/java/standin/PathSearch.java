@@ -64,10 +64,9 @@ final class PathSearch extends Walk {
   }
 
   void addWeightedEdgeType(int type, int dir, int attr) {
-    Store.AttrDef a = sess.attr(attr);
-    if (a.owner != type && a.owner != Store.EDGES_TYPE && a.owner != Store.GLOBAL_TYPE
-        || a.arraySize > 0 || a.dataType < Val.INTEGER || a.dataType > Val.DOUBLE) {
-      throw Store.error("attribute " + a.name + " is not a numeric attribute of edge type " + type);
+    Store.AttrDef a = numeric(attr);
+    if (a.owner != type && a.owner != Store.EDGES_TYPE && a.owner != Store.GLOBAL_TYPE) {
+      throw Store.error("attribute " + a.name + " is not an attribute of edge type " + type);
     }
     addEdgeType(type, dir);
     weights.put(type, attr);
@@ -107,8 +106,7 @@ final class PathSearch extends Walk {
       c = sparkseejavawrapJNI.SwigDirector_sparksee_algorithms_SinglePairShortestPathDijkstraDynamicCost_calculateEdgeCost(
           user, from.node, from.cost, from.hops, to, edge, attr);
     } else {
-      Val v = attr == Store.INVALID_ATTRIBUTE ? null : store().getValue(sess.attr(attr), edge);
-      c = v == null || v.isNull() ? unweightedCost : v.number();
+      c = weight(attr, edge, unweightedCost);
     }
     if (!(c >= 0)) {
       throw Store.error("edge " + edge + " costs " + c + ": a shortest path needs costs of 0 or more");

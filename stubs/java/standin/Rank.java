@@ -12,8 +12,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-final class Rank {
-  final Scope scope;
+final class Rank extends Scope {
   int iterations = 100;
   double tolerance = 1e-4;
   double damping = 0.85;
@@ -22,18 +21,18 @@ final class Rank {
   long start = Store.INVALID_OID;
 
   Rank(Sess s) {
-    scope = new Scope(s);
+    super(s);
   }
 
   void run() {
     if (output == Store.INVALID_ATTRIBUTE) {
       throw Store.error("PageRank needs an output attribute");
     }
-    Store.AttrDef out = scope.sess.attr(output);
+    Store.AttrDef out = sess.attr(output);
     if (out.dataType != Val.DOUBLE || out.arraySize > 0) {
       throw Store.error("attribute " + out.name + " can't hold ranks: it must be a Double attribute");
     }
-    List<Long> nodes = new ArrayList<>(scope.nodes());
+    List<Long> nodes = new ArrayList<>(nodes());
     int n = nodes.size();
     HashMap<Long, Integer> index = new HashMap<>();
     for (int i = 0; i < n; i++) {
@@ -48,14 +47,15 @@ final class Rank {
     }
     double[] rank = new double[n];
     Arrays.fill(rank, initial / n);
-    List<List<long[]>> links = new ArrayList<>();
+    // Each node's ways out, as {the index of the node reached, the weight}.
+    List<List<double[]>> links = new ArrayList<>();
     double[] outWeight = new double[n];
     for (int i = 0; i < n; i++) {
-      List<long[]> ways = new ArrayList<>();
-      for (long[] step : scope.steps(nodes.get(i))) {
-        double w = scope.weight(step[0]);
+      List<double[]> ways = new ArrayList<>();
+      for (long[] step : steps(nodes.get(i))) {
+        double w = weight(step[0]);
         if (w > 0) {
-          ways.add(step);
+          ways.add(new double[] {index.get(step[1]), w});
           outWeight[i] += w;
         }
       }
@@ -73,8 +73,8 @@ final class Rank {
         next[i] = ((1 - damping) * mass + damping * stuck) * teleport[i];
       }
       for (int i = 0; i < n; i++) {
-        for (long[] step : links.get(i)) {
-          next[index.get(step[1])] += damping * rank[i] * scope.weight(step[0]) / outWeight[i];
+        for (double[] way : links.get(i)) {
+          next[(int) way[0]] += damping * rank[i] * way[1] / outWeight[i];
         }
       }
       double change = 0;
@@ -86,7 +86,7 @@ final class Rank {
         break;
       }
     }
-    Store st = out.session ? scope.sess.store() : scope.sess.write();
+    Store st = out.session ? sess.store() : sess.write();
     for (int i = 0; i < n; i++) {
       st.setValue(out, nodes.get(i), new Val(Val.DOUBLE, rank[i]));
     }

@@ -12,7 +12,7 @@ class Scope extends Walk {
   /** When set, only these are seen. */
   TreeSet<Long> includedNodes;
   TreeSet<Long> includedEdges;
-  Store.AttrDef weight;
+  int weight = Store.INVALID_ATTRIBUTE;
   double defaultWeight = 1;
 
   Scope(Sess s) {
@@ -22,16 +22,12 @@ class Scope extends Walk {
   /** A set with the objects under a handle added, made if null. */
   static TreeSet<Long> include(TreeSet<Long> into, long objects) {
     TreeSet<Long> set = into == null ? new TreeSet<>() : into;
-    set.addAll(Handles.<TreeSet<Long>>get(objects));
+    set.addAll(GraphEntries.objects(objects));
     return set;
   }
 
   void setWeight(int attr) {
-    Store.AttrDef a = sess.attr(attr);
-    if (a.arraySize > 0 || a.dataType < Val.INTEGER || a.dataType > Val.DOUBLE) {
-      throw Store.error("attribute " + a.name + " can't hold edge weights");
-    }
-    weight = a;
+    weight = numeric(attr).id;
   }
 
   @Override
@@ -58,8 +54,6 @@ class Scope extends Walk {
   }
 
   double weight(long edge) {
-    Store st = store();
-    Val w = weight == null || !st.appliesTo(weight, edge) ? null : st.getValue(weight, edge);
-    return w == null || w.isNull() ? defaultWeight : w.number();
+    return weight(weight, edge, defaultWeight);
   }
 }

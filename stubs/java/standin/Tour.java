@@ -15,8 +15,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-final class Tour {
-  final Scope scope;
+final class Tour extends Scope {
   List<Long> tour;
   long maxIterations;
   long timeLimit;
@@ -25,12 +24,12 @@ final class Tour {
   private double penalty;
 
   Tour(Sess s, List<Long> tour) {
-    scope = new Scope(s);
+    super(s);
     this.tour = tour == null ? null : new ArrayList<>(tour);
   }
 
   List<Long> current() {
-    return tour != null ? tour : new ArrayList<>(scope.nodes());
+    return tour != null ? tour : new ArrayList<>(nodes());
   }
 
   private void measure(List<Long> cities) {
@@ -43,9 +42,9 @@ final class Tour {
     penalty = 1;
     for (int i = 0; i < n; i++) {
       Arrays.fill(cost[i], Double.NaN);
-      for (long[] step : scope.steps(cities.get(i))) {
+      for (long[] step : steps(cities.get(i))) {
         Integer j = place.get(step[1]);
-        double w = scope.weight(step[0]);
+        double w = weight(step[0]);
         if (j != null && !(cost[i][j] <= w)) {
           cost[i][j] = w;
           penalty += 2 * Math.abs(w);
@@ -87,7 +86,7 @@ final class Tour {
 
   void run(int k) {
     List<Long> cities = current();
-    if (cities.size() != new HashSet<>(cities).size() || !new HashSet<>(cities).equals(scope.nodes())) {
+    if (cities.size() != new HashSet<>(cities).size() || !new HashSet<>(cities).equals(nodes())) {
       throw Store.error("a tour must visit each node of the types added once");
     }
     measure(cities);

@@ -45,10 +45,6 @@ public final class TraversalEntries {
     return Handles.get(h);
   }
 
-  static TreeSet<Long> oids(long h) {
-    return Handles.get(h);
-  }
-
   /** A Context: a walk from a fixed node, that may count that node among the nodes it reaches. */
   static final class Ctx extends Walk {
     final long start;
@@ -92,11 +88,11 @@ public final class TraversalEntries {
   }
 
   public static void sparksee_algorithms_Traversal_excludeNodes(long h, Traversal p, long objs, Objects objs_) {
-    walk(h).excludedNodes.addAll(oids(objs));
+    walk(h).excludedNodes.addAll(GraphEntries.objects(objs));
   }
 
   public static void sparksee_algorithms_Traversal_excludeEdges(long h, Traversal p, long objs, Objects objs_) {
-    walk(h).excludedEdges.addAll(oids(objs));
+    walk(h).excludedEdges.addAll(GraphEntries.objects(objs));
   }
 
   public static long sparksee_algorithms_Traversal_next(long h, Traversal p) {
@@ -193,11 +189,11 @@ public final class TraversalEntries {
   }
 
   public static void sparksee_algorithms_Context_excludeNodes(long h, Context p, long objs, Objects objs_) {
-    walk(h).excludedNodes.addAll(oids(objs));
+    walk(h).excludedNodes.addAll(GraphEntries.objects(objs));
   }
 
   public static void sparksee_algorithms_Context_excludeEdges(long h, Context p, long objs, Objects objs_) {
-    walk(h).excludedEdges.addAll(oids(objs));
+    walk(h).excludedEdges.addAll(GraphEntries.objects(objs));
   }
 
   /** A negative limit means none; 0 keeps only the start node. */
@@ -256,11 +252,11 @@ public final class TraversalEntries {
   }
 
   public static void sparksee_algorithms_ShortestPath_excludeNodes(long h, ShortestPath p, long objs, Objects objs_) {
-    walk(h).excludedNodes.addAll(oids(objs));
+    walk(h).excludedNodes.addAll(GraphEntries.objects(objs));
   }
 
   public static void sparksee_algorithms_ShortestPath_excludeEdges(long h, ShortestPath p, long objs, Objects objs_) {
-    walk(h).excludedEdges.addAll(oids(objs));
+    walk(h).excludedEdges.addAll(GraphEntries.objects(objs));
   }
 
   public static void sparksee_algorithms_ShortestPath_run(long h, ShortestPath p) {
@@ -404,11 +400,11 @@ public final class TraversalEntries {
   }
 
   public static void sparksee_algorithms_Connectivity_excludeNodes(long h, Connectivity p, long objs, Objects objs_) {
-    walk(h).excludedNodes.addAll(oids(objs));
+    walk(h).excludedNodes.addAll(GraphEntries.objects(objs));
   }
 
   public static void sparksee_algorithms_Connectivity_excludeEdges(long h, Connectivity p, long objs, Objects objs_) {
-    walk(h).excludedEdges.addAll(oids(objs));
+    walk(h).excludedEdges.addAll(GraphEntries.objects(objs));
   }
 
   public static void sparksee_algorithms_Connectivity_setMaterializedAttribute(long h, Connectivity p, String name) {
@@ -494,7 +490,7 @@ public final class TraversalEntries {
   // ConnectedComponents
 
   public static long new_sparksee_algorithms_ConnectedComponents(long s, Session s_, String attribute) {
-    return Handles.put(Components.read(Handles.get(s), attribute));
+    return Handles.put(Components.read(Handles.get(s), attribute, "component"));
   }
 
   public static long sparksee_algorithms_ConnectedComponents_getConnectedComponent(long h, ConnectedComponents p, long node) {

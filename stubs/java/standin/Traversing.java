@@ -63,7 +63,7 @@ final class Traversing extends Walk {
       long node = x[0];
       int d = (int) x[1];
       Integer seen = reached.get(node);
-      if (seen != null && seen <= d) {
+      if (seen != null && (maxHops < 0 || seen <= d)) {
         continue;
       }
       reached.put(node, d);

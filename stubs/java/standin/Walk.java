@@ -1,10 +1,10 @@
 /*
  * Stand-in for the native engine (which can't be had): the settings every walk over the graph
- * shares (traversals, random walk, context, shortest paths, connectivity): the node types it may
- * visit, the edge types it may follow with their directions, the nodes and edges it must leave
- * out, and its maximum hops. Walks that give one node at a time (the traversals and the random
- * walk) extend it and override hasNext, next and depth, which Traversal's entries call on
- * whatever walk is under the handle.
+ * shares (traversals, random walk, context, shortest paths, connectivity, and through Scope the
+ * analyses): the node types it may visit, the edge types it may follow with their directions, the
+ * nodes and edges it must leave out, its maximum hops, and how an edge is weighed. Walks that give
+ * one node at a time (the traversals and the random walk) extend it and override hasNext, next
+ * and depth, which Traversal's entries call on whatever walk is under the handle.
  */
 package standin;
 
@@ -95,6 +95,23 @@ class Walk {
       }
     }
     return steps;
+  }
+
+  /** A numeric attribute, to weigh edges by. */
+  Store.AttrDef numeric(int attr) {
+    Store.AttrDef a = sess.attr(attr);
+    if (a.arraySize > 0 || a.dataType < Val.INTEGER || a.dataType > Val.DOUBLE) {
+      throw Store.error("attribute " + a.name + " can't hold edge weights");
+    }
+    return a;
+  }
+
+  /** An edge's value of a weight attribute (read by id, as the data may be put back), else otherwise. */
+  double weight(int attr, long edge, double otherwise) {
+    Store s = store();
+    Store.AttrDef a = attr == Store.INVALID_ATTRIBUTE ? null : sess.attr(attr);
+    Val w = a == null || !s.appliesTo(a, edge) ? null : s.getValue(a, edge);
+    return w == null || w.isNull() ? otherwise : w.number();
   }
 
   /** Every node the walk may visit. */

@@ -110,10 +110,15 @@ public class ConnectivityTest extends GraphTestBase {
   @Test
   public void onlyALongAttributeCanHoldComponents() {
     g.newAttribute(Type.NodesType, "label", DataType.String, AttributeKind.Basic);
+    g.newAttribute(Type.NodesType, "key", DataType.Long, AttributeKind.Unique);
+    g.newAttribute(Type.NodesType, "score", DataType.Double, AttributeKind.Basic);
     WeakConnectivityDFS weak = new WeakConnectivityDFS(session);
     weak.addAllNodeTypes();
     weak.addAllEdgeTypes();
     weak.setMaterializedAttribute("label");
     assertThrows(RuntimeException.class, weak::run);
+    weak.setMaterializedAttribute("key");
+    assertThrows("the nodes of a component share its number", RuntimeException.class, weak::run);
+    assertThrows(RuntimeException.class, () -> new ConnectedComponents(session, "score"));
   }
 }

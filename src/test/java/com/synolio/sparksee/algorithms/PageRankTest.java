@@ -87,6 +87,13 @@ public class PageRankTest extends GraphTestBase {
     weighed.setDefaultWeight(9);
     weighed.run();
     assertEquals(rank(heavy), rank(light), 1e-12);
+
+    // A rollback puts back the data as they were: the weight is read from the data now, not then.
+    session.beginUpdate();
+    session.rollback();
+    g.setAttribute(g.findEdge(links, x, light), weight, new Value().setDouble(1));
+    weighed.run();
+    assertTrue(rank(heavy) > rank(light));
   }
 
   @Test
