@@ -77,7 +77,7 @@ public final class DataEntries {
     StringBuilder text;
     int read;
     Sess session;
-    Store.AttrDef attr;
+    int attr;
     long oid;
 
     Text(boolean append) {
@@ -89,7 +89,7 @@ public final class DataEntries {
       this.text = text == null ? null : new StringBuilder(text);
     }
 
-    void bind(Sess session, Store.AttrDef attr, long oid, String start) {
+    void bind(Sess session, int attr, long oid, String start) {
       this.session = session;
       this.attr = attr;
       this.oid = oid;
@@ -100,17 +100,22 @@ public final class DataEntries {
   /** An object's array attribute, read and written in place. */
   static final class Array {
     final Sess session;
-    final Store.AttrDef attr;
+    final int attrId;
     final long oid;
 
-    Array(Sess session, Store.AttrDef attr, long oid) {
+    Array(Sess session, int attrId, long oid) {
       this.session = session;
-      this.attr = attr;
+      this.attrId = attrId;
       this.oid = oid;
     }
 
+    /** Looked up at each use, since a rollback puts back a copy of the data. */
+    Store.AttrDef attr() {
+      return session.attr(attrId);
+    }
+
     Object[] data() {
-      Object[] data = (Object[]) attr.values.get(oid);
+      Object[] data = (Object[]) attr().values.get(oid);
       if (data == null) {
         throw Store.error("the array of object " + oid + " is null");
       }
@@ -119,7 +124,7 @@ public final class DataEntries {
 
     /** The array, to be changed. */
     Object[] write() {
-      if (!attr.session) {
+      if (!attr().session) {
         session.write();
       }
       return data();
@@ -456,36 +461,36 @@ public final class DataEntries {
   }
 
   public static int sparksee_gdb_ValueArray_size(long h, ValueArray p) {
-    return array(h).attr.arraySize;
+    return array(h).attr().arraySize;
   }
 
   public static void sparksee_gdb_ValueArray_get(long h, ValueArray p, int offset, long v, Value v_) {
     Array a = array(h);
-    val(v).set(a.attr.val(a.data()[offset]));
+    val(v).set(a.attr().val(a.data()[offset]));
   }
 
   public static void sparksee_gdb_ValueArray_set__SWIG_0(long h, ValueArray p, int offset, long v, Value v_) {
     Array a = array(h);
-    Object datum = Store.datum(a.attr, val(v));
+    Object datum = Store.datum(a.attr(), val(v));
     a.write()[offset] = datum;
   }
 
   public static void sparksee_gdb_ValueArray_set__SWIG_1(long h, ValueArray p, long v, Value v_) {
     Array a = array(h);
-    java.util.Arrays.fill(a.write(), Store.datum(a.attr, val(v)));
+    java.util.Arrays.fill(a.write(), Store.datum(a.attr(), val(v)));
   }
 
   public static void sparksee_gdb_ValueArray_makeNull(long h, ValueArray p) {
     Array a = array(h);
     a.write();
-    a.session.store().remove(a.attr, a.oid);
+    a.session.store().remove(a.attr(), a.oid);
   }
 
   /** Writes values of a type from an offset. */
   static void setAll(long h, int type, int offset, Object[] values) {
     Array a = array(h);
-    if (a.attr.dataType != type) {
-      throw Store.error("attribute " + a.attr.name + " holds " + Val.NAMES[a.attr.dataType] + " values, not " + Val.NAMES[type]);
+    if (a.attr().dataType != type) {
+      throw Store.error("attribute " + a.attr().name + " holds " + Val.NAMES[a.attr().dataType] + " values, not " + Val.NAMES[type]);
     }
     Object[] data = a.write();
     if (offset < 0 || offset + values.length > data.length) {
@@ -497,8 +502,8 @@ public final class DataEntries {
   /** Values of a type from an offset; max values, or with max -1 all that follow. */
   static Object[] getAll(long h, int type, int offset, int max) {
     Array a = array(h);
-    if (a.attr.dataType != type) {
-      throw Store.error("attribute " + a.attr.name + " holds " + Val.NAMES[a.attr.dataType] + " values, not " + Val.NAMES[type]);
+    if (a.attr().dataType != type) {
+      throw Store.error("attribute " + a.attr().name + " holds " + Val.NAMES[a.attr().dataType] + " values, not " + Val.NAMES[type]);
     }
     Object[] data = a.data();
     int n = max < 0 ? data.length - offset : max;
@@ -663,7 +668,7 @@ public final class DataEntries {
     }
     Text t = text(h);
     if (t.session != null) {
-      t.session.store().setValue(t.attr, t.oid, new Val(Val.TEXT, t.text.toString()));
+      t.session.store().setValue(t.session.attr(t.attr), t.oid, new Val(Val.TEXT, t.text.toString()));
       t.session = null;
     }
   }

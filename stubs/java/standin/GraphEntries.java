@@ -300,7 +300,7 @@ public final class GraphEntries {
     Store.AttrDef a = text(writable(s, attr));
     DataEntries.Text t = Handles.get(ts);
     String old = (String) s.store().getValue(a, oid).v;
-    t.bind(s, a, oid, t.append && old != null ? old : "");
+    t.bind(s, attr, oid, t.append && old != null ? old : "");
   }
 
   static Store.AttrDef text(Store.AttrDef a) {
@@ -314,7 +314,7 @@ public final class GraphEntries {
     Sess s = g(h);
     Store.AttrDef a = s.attr(attr);
     s.store().getValue(a, oid);
-    return a.values.containsKey(oid) ? Handles.put(new DataEntries.Array(s, a, oid)) : 0;
+    return a.values.containsKey(oid) ? Handles.put(new DataEntries.Array(s, attr, oid)) : 0;
   }
 
   public static long sparksee_gdb_Graph_setArrayAttribute__SWIG_0(long h, Graph p, long oid, int attr, long v, Value v_) {

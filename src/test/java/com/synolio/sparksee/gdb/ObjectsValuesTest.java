@@ -148,6 +148,26 @@ public class ObjectsValuesTest extends GraphTestBase {
   }
 
   @Test
+  public void arraysAndTextWriteToTheDataARollbackPutsBack() {
+    int thing = g.newNodeType("Thing");
+    long a = g.newNode(thing);
+    int ints = g.newArrayAttribute(thing, "ints", DataType.Integer, 2);
+    int body = g.newAttribute(thing, "body", DataType.Text, AttributeKind.Basic);
+    ValueArray arr = g.setArrayAttribute(a, ints, new Value().setInteger(0));
+    TextStream out = new TextStream(false);
+    g.setAttributeText(a, body, out);
+    session.beginUpdate();
+    g.newNode(thing);
+    session.rollback();
+    arr.setInteger(new int[] {1, 2});
+    out.write("kept".toCharArray(), 4);
+    out.close();
+    assertArrayEquals(new int[] {1, 2}, g.getArrayAttribute(a, ints).getInteger());
+    char[] buf = new char[8];
+    assertEquals(4, g.getAttributeText(a, body).read(buf, 8));
+  }
+
+  @Test
   public void objectsAreMadeFoundAndDroppedWithTheirEdges() {
     int person = g.newNodeType("Person");
     int knows = g.newEdgeType("knows", true, true);
