@@ -63,6 +63,8 @@ final class Db {
   boolean dirty;
   /** The CRC32 of the image in the file, as last written or read. */
   long imageCrc;
+  /** The CRC32 of the data the next pre-committed transaction is made on: the file's, or the last pre-committed. */
+  long baseCrc;
   long bytesRead;
   long bytesWritten;
   long temp;
@@ -95,7 +97,7 @@ final class Db {
   }
 
   private Db start(String how) throws FileNotFoundException {
-    write();
+    write(image());
     log(INFO, how + " database " + alias + " at " + path);
     recordStatistics(true);
     return this;
@@ -114,10 +116,9 @@ final class Db {
     return db;
   }
 
-  void write() throws FileNotFoundException {
-    byte[] image = image();
+  void write(byte[] image) throws FileNotFoundException {
     writeFile(path, wrap(image, flags, config.get("aesKey"), config.get("aesIV")));
-    imageCrc = crc(image, 0);
+    imageCrc = baseCrc = crc(image, 0);
     dirty = false;
   }
 
@@ -154,7 +155,7 @@ final class Db {
     try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(image, MAGIC_BYTES.length, image.length))) {
       alias = in.readUTF();
       store = (Store) in.readObject();
-      imageCrc = crc(image, 0);
+      imageCrc = baseCrc = crc(image, 0);
     } catch (IOException | ClassNotFoundException | ClassCastException e) {
       throw (FileNotFoundException) new FileNotFoundException(source + " is not a database file").initCause(e);
     }
@@ -174,7 +175,7 @@ final class Db {
   void commit(String what) {
     try {
       if (dirty) {
-        write();
+        write(image());
       }
     } catch (FileNotFoundException e) {
       throw fail(e.getMessage());
@@ -213,7 +214,7 @@ final class Db {
     return new File(log.isEmpty() ? path + ".rlog" : log);
   }
 
-  /** Records the data as a transaction to redo on the data of the file; the file is written later. */
+  /** Records the data as a transaction to redo on the data it was made on; the file is written later. */
   long preCommit() {
     byte[] image = image();
     long id = 1;
@@ -222,13 +223,14 @@ final class Db {
     }
     try (DataOutputStream out = new DataOutputStream(new FileOutputStream(recoveryLog(), true))) {
       out.writeLong(id);
-      out.writeLong(imageCrc);
+      out.writeLong(baseCrc);
       out.writeInt(image.length);
       out.write(image);
       bytesWritten += out.size();
     } catch (IOException e) {
       throw fail("cannot write the recovery log " + recoveryLog() + ": " + e.getMessage());
     }
+    baseCrc = crc(image, 0);
     log(FINE, "pre-committed transaction " + id + " on database " + alias);
     return id;
   }
@@ -266,10 +268,11 @@ final class Db {
       }
       try {
         setImage(recoveryLog().getPath(), image);
+        dirty = true;
+        write(image);
       } catch (FileNotFoundException e) {
-        throw fail("the recovery log " + recoveryLog() + " is damaged");
+        throw fail(e.getMessage());
       }
-      dirty = true;
       commit("redid pre-committed transaction " + id);
       return;
     }

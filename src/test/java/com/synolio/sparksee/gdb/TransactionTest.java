@@ -103,6 +103,31 @@ public class TransactionTest extends GraphTestBase {
   }
 
   @Test
+  public void preCommittedTransactionsAreRedoneInTurn() throws Exception {
+    File file = new File(tmp.getRoot(), "test.gdb");
+    int t = g.newNodeType("T");
+    session.beginUpdate();
+    session.commit();
+    byte[] crashed = Files.readAllBytes(file.toPath());
+    session.beginUpdate();
+    g.newNode(t);
+    long first = session.preCommit();
+    session.beginUpdate();
+    g.newNode(t);
+    long second = session.preCommit();
+    session.close();
+    db.close();
+    Files.write(file.toPath(), crashed);
+    db = sparksee.open(file.getPath(), false);
+    session = db.newSession();
+    g = session.getGraph();
+    db.redoPrecommitted(first);
+    assertEquals(1, g.countNodes());
+    db.redoPrecommitted(second);
+    assertEquals("the second was made on the data of the first", 2, g.countNodes());
+  }
+
+  @Test
   public void transactionsKeepToTheirRules() throws Exception {
     int t = g.newNodeType("T");
     assertThrows("no transaction to commit", RuntimeException.class, () -> session.commit());
