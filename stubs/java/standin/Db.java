@@ -89,10 +89,10 @@ final class Db {
     return db.start("created");
   }
 
-  /** A new database file at path with the alias and data of a backup's image. */
-  static Db restore(Instance instance, Config config, String path, String backup, byte[] image) throws FileNotFoundException {
+  /** A new database file at path with the alias and data of a backup (decrypted with key and IV if given). */
+  static Db restore(Instance instance, Config config, String path, String backup, String key, String iv) throws FileNotFoundException {
     Db db = new Db(instance, config, path, false);
-    db.setImage(backup, image);
+    db.load(backup, readFile(db.config, backup), key, iv);
     return db.start("restored from " + backup + " the");
   }
 
@@ -122,28 +122,25 @@ final class Db {
     dirty = false;
   }
 
+  /** Takes the protection, alias and data of the database file. */
   void read() throws FileNotFoundException {
-    load(readFile(path));
+    byte[] file = readFile(path);
+    load(path, file, config.get("aesKey"), config.get("aesIV"));
+    flags = flags(path, file);
   }
 
   /** The database as the bytes of its image. */
   byte[] image() {
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     bytes.writeBytes(MAGIC_BYTES);
-    try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
-      out.writeUTF(alias);
-      out.writeObject(store);
-    } catch (IOException e) {
-      throw Store.error("cannot serialize the database: " + e.getMessage());
-    }
+    bytes.writeBytes(serialize(new Object[] {alias, store}));
     return bytes.toByteArray();
   }
 
-  /** Takes the protection, alias and data of a database file's bytes. */
-  void load(byte[] file) throws FileNotFoundException {
+  /** Takes the alias and data of a database file or backup, decrypted with key and IV if it is encrypted. */
+  void load(String source, byte[] file, String key, String iv) throws FileNotFoundException {
     try {
-      flags = flags(path, file);
-      setImage(path, unwrap(path, file, config.get("aesKey"), config.get("aesIV")));
+      setImage(source, unwrap(source, file, key, iv));
     } catch (FileNotFoundException | RuntimeException e) {
       log(SEVERE, e.getMessage());
       throw e;
@@ -152,13 +149,14 @@ final class Db {
 
   /** Takes the alias and data of an image. */
   void setImage(String source, byte[] image) throws FileNotFoundException {
-    try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(image, MAGIC_BYTES.length, image.length))) {
-      alias = in.readUTF();
-      store = (Store) in.readObject();
-      imageCrc = baseCrc = crc(image, 0);
-    } catch (IOException | ClassNotFoundException | ClassCastException e) {
+    try {
+      Object[] data = (Object[]) deserialize(Arrays.copyOfRange(image, MAGIC_BYTES.length, image.length));
+      alias = (String) data[0];
+      store = (Store) data[1];
+    } catch (RuntimeException e) {
       throw (FileNotFoundException) new FileNotFoundException(source + " is not a database file").initCause(e);
     }
+    imageCrc = baseCrc = crc(image, 0);
   }
 
   static boolean isImage(byte[] image) {
@@ -296,7 +294,7 @@ final class Db {
     }
   }
 
-  /** What keep kept, given back and let go (with null, only let go). */
+  /** What keep kept, given back if read, and let go. */
   byte[] take(Object kept, boolean read) {
     if (!(kept instanceof File)) {
       return (byte[]) kept;
@@ -343,12 +341,16 @@ final class Db {
   // Files
 
   byte[] readFile(String file) throws FileNotFoundException {
+    byte[] bytes = readFile(config, file);
+    bytesRead += bytes.length;
+    return bytes;
+  }
+
+  static byte[] readFile(Config config, String file) throws FileNotFoundException {
     try {
-      byte[] bytes = Files.readAllBytes(new File(file).toPath());
-      bytesRead += bytes.length;
-      return bytes;
+      return Files.readAllBytes(new File(file).toPath());
     } catch (IOException e) {
-      log(SEVERE, "cannot read " + file + ": " + e.getMessage());
+      log(config, SEVERE, "cannot read " + file + ": " + e.getMessage());
       throw (FileNotFoundException) new FileNotFoundException("cannot read " + file).initCause(e);
     }
   }
@@ -365,7 +367,7 @@ final class Db {
 
   /** A file's protection flags; a file that doesn't start as a database file is not found. */
   static int flags(String path, byte[] file) throws FileNotFoundException {
-    if (file.length < HEADER || !Arrays.equals(file, 0, MAGIC_BYTES.length, MAGIC_BYTES, 0, MAGIC_BYTES.length)) {
+    if (file.length < HEADER || !isImage(file)) {
       throw new FileNotFoundException(path + " is not a database file");
     }
     return file[MAGIC_BYTES.length];

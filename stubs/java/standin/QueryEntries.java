@@ -24,13 +24,12 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class QueryEntries {
-  /** A query: its session (null in a QueryContext), language, parameters and streams. */
+  /** A query: its session (null in a QueryContext), language, parameters and the handles of its streams. */
   static final class NativeQuery {
     final Sess sess;
     final int lang;
     final Map<String, Val> params = new HashMap<>();
-    final Map<String, Director> streams = new HashMap<>();
-    final Map<String, Long> streamHandles = new HashMap<>();
+    final Map<String, Long> streams = new HashMap<>();
 
     NativeQuery(Sess sess, int lang) {
       this.sess = sess;
@@ -95,12 +94,7 @@ public final class QueryEntries {
   /** Names a stream for the statements; answers the stream that had the name before, if any. */
   public static long sparksee_gdb_Query_setStream(long h, Query p, String stream, long sh, QueryStream s) {
     NativeQuery q = q(h);
-    Long before = q.streamHandles.remove(stream);
-    q.streams.remove(stream);
-    if (sh != 0) {
-      q.streamHandles.put(stream, sh);
-      q.streams.put(stream, Handles.get(sh));
-    }
+    Long before = sh == 0 ? q.streams.remove(stream) : q.streams.put(stream, sh);
     return before == null ? 0 : before;
   }
 

@@ -10,6 +10,7 @@ import com.synolio.sparksee.gdb.QueryStream;
 import com.synolio.sparkseejavawrapJNI;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BiPredicate;
 import java.util.function.Function;
@@ -89,11 +90,11 @@ final class QueryPlan {
 
   /** Runs a user's stream: prepare with the arguments, start with the inputs, fetch each row. */
   private QueryRows stream(QueryEntries.NativeQuery q) {
-    Director d = q.streams.get(stream);
-    if (d == null || d.proxy == null) {
+    Long sh = q.streams.get(stream);
+    QueryStream handler = sh == null ? null : Director.proxy(Handles.get(sh));
+    if (handler == null) {
       throw Store.error("the query has no stream " + stream);
     }
-    QueryStream handler = (QueryStream) d.proxy;
     ArrayList<Val> params = new ArrayList<>();
     for (Operand a : args) {
       params.add(resolve(q, a, null).apply(null).copy());
@@ -111,9 +112,7 @@ final class QueryPlan {
       }
       QueryRows rows = new QueryRows();
       rows.names.addAll(yields);
-      for (String y : yields) {
-        rows.types.add(Val.NULL);
-      }
+      rows.types.addAll(Collections.nCopies(yields.size(), Val.NULL));
       ArrayList<Val> fetched = new ArrayList<>();
       while (callback(sparkseejavawrapJNI::SwigDirector_sparksee_gdb_QueryStream_fetch, handler, fetched)) {
         rows.rows.add(row(rows, fetched));

@@ -23,7 +23,6 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 public final class StorageEntries {
   /** The fields of DatabaseStatistics and PlatformStatistics in their long[]. */
@@ -34,14 +33,6 @@ public final class StorageEntries {
   private StorageEntries() {
   }
 
-  static Sess s(long h) {
-    return Handles.get(h);
-  }
-
-  static Db db(long h) {
-    return Handles.get(h);
-  }
-
   static long stat(long h, int field) {
     return Handles.<long[]>get(h)[field];
   }
@@ -49,50 +40,50 @@ public final class StorageEntries {
   // Session: transactions
 
   public static void sparksee_gdb_Session_begin(long h, Session p) {
-    s(h).begin(false);
+    DatabaseEntries.session(h).begin(false);
   }
 
   public static void sparksee_gdb_Session_beginUpdate(long h, Session p) {
-    s(h).begin(true);
+    DatabaseEntries.session(h).begin(true);
   }
 
   public static void sparksee_gdb_Session_commit(long h, Session p) {
-    s(h).commit();
+    DatabaseEntries.session(h).commit();
   }
 
   public static void sparksee_gdb_Session_rollback(long h, Session p) {
-    s(h).rollback();
+    DatabaseEntries.session(h).rollback();
   }
 
   public static long sparksee_gdb_Session_preCommit(long h, Session p) {
-    return s(h).preCommit();
+    return DatabaseEntries.session(h).preCommit();
   }
 
   // Database
 
   public static void sparksee_gdb_Database_enableRollback(long h, Database p) {
-    db(h).rollback = true;
+    DatabaseEntries.db(h).rollback = true;
   }
 
   public static void sparksee_gdb_Database_disableRollback(long h, Database p) {
-    db(h).rollback = false;
+    DatabaseEntries.db(h).rollback = false;
   }
 
   public static void sparksee_gdb_Database_redoPrecommitted(long h, Database p, long id) {
-    db(h).redoPrecommitted(id);
+    DatabaseEntries.db(h).redoPrecommitted(id);
   }
 
   public static void sparksee_gdb_Database_getStatistics(long h, Database p, long stats, DatabaseStatistics stats_) {
-    long[] s = db(h).statistics();
+    long[] s = DatabaseEntries.db(h).statistics();
     System.arraycopy(s, 0, Handles.<long[]>get(stats), 0, s.length);
   }
 
   public static int sparksee_gdb_Database_getCacheMaxSize(long h, Database p) {
-    return db(h).cacheMaxSize();
+    return DatabaseEntries.db(h).cacheMaxSize();
   }
 
   public static void sparksee_gdb_Database_setCacheMaxSize(long h, Database p, int megaBytes) {
-    Db db = db(h);
+    Db db = DatabaseEntries.db(h);
     if (megaBytes < 0) {
       throw db.fail("a cache can't have " + megaBytes + " MB");
     }
@@ -102,7 +93,7 @@ public final class StorageEntries {
 
   /** The cache may grow no more than the data in memory now take. */
   public static void sparksee_gdb_Database_fixCurrentCacheMaxSize(long h, Database p) {
-    Db db = db(h);
+    Db db = DatabaseEntries.db(h);
     sparksee_gdb_Database_setCacheMaxSize(h, p, (int) Math.max(1, (db.statistics()[CACHE] + Db.MB - 1) / Db.MB));
   }
 
@@ -222,22 +213,13 @@ public final class StorageEntries {
     return restore(Handles.get(h), ConfigEntries.cfg(cfg), path, backupFile, keyInHex, ivInHex);
   }
 
-  /** A new database at path with the data of a backup (decrypted with key and IV if given). */
   static long restore(Instance i, Config config, String path, String backupFile, String key, String iv) throws FileNotFoundException {
     DatabaseEntries.checkPath(path);
-    byte[] file = file(config, backupFile);
-    byte[] image;
-    try {
-      image = Db.unwrap(backupFile, file, key, iv);
-    } catch (FileNotFoundException | RuntimeException e) {
-      Db.log(config, Db.SEVERE, e.getMessage());
-      throw e;
-    }
-    return Handles.put(Db.restore(i, config, path, backupFile, image));
+    return Handles.put(Db.restore(i, config, path, backupFile, key, iv));
   }
 
   public static boolean sparksee_gdb_Sparksee_verifyChecksums(long h, Sparksee p, String path) throws FileNotFoundException {
-    byte[] file = file(Handles.<Instance>get(h).config, path);
+    byte[] file = Db.readFile(Handles.<Instance>get(h).config, path);
     return (Db.flags(path, file) & Db.CHECKSUMS) != 0 && Db.intact(file);
   }
 
@@ -258,22 +240,13 @@ public final class StorageEntries {
     return protect(h, path, Db.ENCRYPTED, false);
   }
 
-  static byte[] file(Config config, String path) throws FileNotFoundException {
-    try {
-      return Files.readAllBytes(new File(path).toPath());
-    } catch (IOException e) {
-      Db.log(config, Db.SEVERE, "cannot read " + path + ": " + e.getMessage());
-      throw (FileNotFoundException) new FileNotFoundException("cannot read " + path).initCause(e);
-    }
-  }
-
   /**
    * Turns a protection of a database file on or off; false, with the file left as it was, if it
    * has been altered or (to encrypt or decrypt) the configuration's key isn't its own.
    */
   static boolean protect(long h, String path, int flag, boolean on) throws FileNotFoundException {
     Config config = Handles.<Instance>get(h).config;
-    byte[] file = file(config, path);
+    byte[] file = Db.readFile(config, path);
     int flags = Db.flags(path, file);
     if (((flags & flag) != 0) == on) {
       return true;
@@ -302,11 +275,11 @@ public final class StorageEntries {
   // Graph: backups and dumps
 
   public static void sparksee_gdb_Graph_backup(long h, Graph p, String file) throws FileNotFoundException {
-    backup(s(h).db, file, 0, null, null);
+    backup(DatabaseEntries.session(h).db, file, 0, null, null);
   }
 
   public static void sparksee_gdb_Graph_encryptedBackup(long h, Graph p, String file, String keyInHex, String ivInHex) throws FileNotFoundException {
-    backup(s(h).db, file, Db.ENCRYPTED, keyInHex, ivInHex);
+    backup(DatabaseEntries.session(h).db, file, Db.ENCRYPTED, keyInHex, ivInHex);
   }
 
   static void backup(Db db, String file, int flags, String key, String iv) throws FileNotFoundException {
@@ -317,7 +290,7 @@ public final class StorageEntries {
 
   /** Every type with its objects, and each object's values; an edge also with its tail and head. */
   public static void sparksee_gdb_Graph_dumpData(long h, Graph p, String file) throws FileNotFoundException {
-    Sess s = s(h);
+    Sess s = DatabaseEntries.session(h);
     Store st = s.store();
     List<Store.AttrDef> attrs = new ArrayList<>(st.attrs.values());
     attrs.addAll(s.sessionAttrs());
@@ -358,7 +331,7 @@ public final class StorageEntries {
 
   /** How the database is stored: its file, its protection, its sizes, and how much each type and attribute holds. */
   public static void sparksee_gdb_Graph_dumpStorage(long h, Graph p, String file) throws FileNotFoundException {
-    Sess s = s(h);
+    Sess s = DatabaseEntries.session(h);
     Db db = s.db;
     Store st = s.store();
     long[] stats = db.statistics();
@@ -376,8 +349,7 @@ public final class StorageEntries {
       for (Store.TypeDef t : st.types.values()) {
         out.println("type " + t.id + " " + t.name + ": " + (t.node ? "node" : "edge") + " type, " + t.objects.size() + " objects");
       }
-      for (Map.Entry<Integer, Store.AttrDef> e : st.attrs.entrySet()) {
-        Store.AttrDef a = e.getValue();
+      for (Store.AttrDef a : st.attrs.values()) {
         out.println("attribute " + a.id + " " + a.name + " of type " + a.owner + ": " + Val.NAMES[a.dataType]
             + (a.arraySize > 0 ? "[" + a.arraySize + "]" : "") + ", " + KINDS[a.kind] + ", " + a.values.size()
             + " values" + (a.indexed() ? ", " + a.index.size() + " distinct in its index" : ""));
