@@ -63,6 +63,8 @@ final class Db {
   boolean dirty;
   /** The CRC32 of the image in the file, as last written or read. */
   long imageCrc;
+  /** The CRC32 of the data the next pre-committed transaction is made on: the file's, or the last pre-committed. */
+  long baseCrc;
   long bytesRead;
   long bytesWritten;
   long temp;
@@ -87,15 +89,15 @@ final class Db {
     return db.start("created");
   }
 
-  /** A new database file at path with the alias and data of a backup's image. */
-  static Db restore(Instance instance, Config config, String path, String backup, byte[] image) throws FileNotFoundException {
+  /** A new database file at path with the alias and data of a backup (decrypted with key and IV if given). */
+  static Db restore(Instance instance, Config config, String path, String backup, String key, String iv) throws FileNotFoundException {
     Db db = new Db(instance, config, path, false);
-    db.setImage(backup, image);
+    db.load(backup, readFile(db.config, backup), key, iv);
     return db.start("restored from " + backup + " the");
   }
 
   private Db start(String how) throws FileNotFoundException {
-    write();
+    write(image());
     log(INFO, how + " database " + alias + " at " + path);
     recordStatistics(true);
     return this;
@@ -114,35 +116,31 @@ final class Db {
     return db;
   }
 
-  void write() throws FileNotFoundException {
-    byte[] image = image();
+  void write(byte[] image) throws FileNotFoundException {
     writeFile(path, wrap(image, flags, config.get("aesKey"), config.get("aesIV")));
-    imageCrc = crc(image, 0);
+    imageCrc = baseCrc = crc(image, 0);
     dirty = false;
   }
 
+  /** Takes the protection, alias and data of the database file. */
   void read() throws FileNotFoundException {
-    load(readFile(path));
+    byte[] file = readFile(path);
+    load(path, file, config.get("aesKey"), config.get("aesIV"));
+    flags = flags(path, file);
   }
 
   /** The database as the bytes of its image. */
   byte[] image() {
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     bytes.writeBytes(MAGIC_BYTES);
-    try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
-      out.writeUTF(alias);
-      out.writeObject(store);
-    } catch (IOException e) {
-      throw Store.error("cannot serialize the database: " + e.getMessage());
-    }
+    bytes.writeBytes(serialize(new Object[] {alias, store}));
     return bytes.toByteArray();
   }
 
-  /** Takes the protection, alias and data of a database file's bytes. */
-  void load(byte[] file) throws FileNotFoundException {
+  /** Takes the alias and data of a database file or backup, decrypted with key and IV if it is encrypted. */
+  void load(String source, byte[] file, String key, String iv) throws FileNotFoundException {
     try {
-      flags = flags(path, file);
-      setImage(path, unwrap(path, file, config.get("aesKey"), config.get("aesIV")));
+      setImage(source, unwrap(source, file, key, iv));
     } catch (FileNotFoundException | RuntimeException e) {
       log(SEVERE, e.getMessage());
       throw e;
@@ -151,13 +149,14 @@ final class Db {
 
   /** Takes the alias and data of an image. */
   void setImage(String source, byte[] image) throws FileNotFoundException {
-    try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(image, MAGIC_BYTES.length, image.length))) {
-      alias = in.readUTF();
-      store = (Store) in.readObject();
-      imageCrc = crc(image, 0);
-    } catch (IOException | ClassNotFoundException | ClassCastException e) {
+    try {
+      Object[] data = (Object[]) deserialize(Arrays.copyOfRange(image, MAGIC_BYTES.length, image.length));
+      alias = (String) data[0];
+      store = (Store) data[1];
+    } catch (RuntimeException e) {
       throw (FileNotFoundException) new FileNotFoundException(source + " is not a database file").initCause(e);
     }
+    imageCrc = baseCrc = crc(image, 0);
   }
 
   static boolean isImage(byte[] image) {
@@ -174,7 +173,7 @@ final class Db {
   void commit(String what) {
     try {
       if (dirty) {
-        write();
+        write(image());
       }
     } catch (FileNotFoundException e) {
       throw fail(e.getMessage());
@@ -213,7 +212,7 @@ final class Db {
     return new File(log.isEmpty() ? path + ".rlog" : log);
   }
 
-  /** Records the data as a transaction to redo on the data of the file; the file is written later. */
+  /** Records the data as a transaction to redo on the data it was made on; the file is written later. */
   long preCommit() {
     byte[] image = image();
     long id = 1;
@@ -222,13 +221,14 @@ final class Db {
     }
     try (DataOutputStream out = new DataOutputStream(new FileOutputStream(recoveryLog(), true))) {
       out.writeLong(id);
-      out.writeLong(imageCrc);
+      out.writeLong(baseCrc);
       out.writeInt(image.length);
       out.write(image);
       bytesWritten += out.size();
     } catch (IOException e) {
       throw fail("cannot write the recovery log " + recoveryLog() + ": " + e.getMessage());
     }
+    baseCrc = crc(image, 0);
     log(FINE, "pre-committed transaction " + id + " on database " + alias);
     return id;
   }
@@ -266,10 +266,11 @@ final class Db {
       }
       try {
         setImage(recoveryLog().getPath(), image);
+        dirty = true;
+        write(image);
       } catch (FileNotFoundException e) {
-        throw fail("the recovery log " + recoveryLog() + " is damaged");
+        throw fail(e.getMessage());
       }
-      dirty = true;
       commit("redid pre-committed transaction " + id);
       return;
     }
@@ -293,7 +294,7 @@ final class Db {
     }
   }
 
-  /** What keep kept, given back and let go (with null, only let go). */
+  /** What keep kept, given back if read, and let go. */
   byte[] take(Object kept, boolean read) {
     if (!(kept instanceof File)) {
       return (byte[]) kept;
@@ -340,12 +341,16 @@ final class Db {
   // Files
 
   byte[] readFile(String file) throws FileNotFoundException {
+    byte[] bytes = readFile(config, file);
+    bytesRead += bytes.length;
+    return bytes;
+  }
+
+  static byte[] readFile(Config config, String file) throws FileNotFoundException {
     try {
-      byte[] bytes = Files.readAllBytes(new File(file).toPath());
-      bytesRead += bytes.length;
-      return bytes;
+      return Files.readAllBytes(new File(file).toPath());
     } catch (IOException e) {
-      log(SEVERE, "cannot read " + file + ": " + e.getMessage());
+      log(config, SEVERE, "cannot read " + file + ": " + e.getMessage());
       throw (FileNotFoundException) new FileNotFoundException("cannot read " + file).initCause(e);
     }
   }
@@ -362,7 +367,7 @@ final class Db {
 
   /** A file's protection flags; a file that doesn't start as a database file is not found. */
   static int flags(String path, byte[] file) throws FileNotFoundException {
-    if (file.length < HEADER || !Arrays.equals(file, 0, MAGIC_BYTES.length, MAGIC_BYTES, 0, MAGIC_BYTES.length)) {
+    if (file.length < HEADER || !isImage(file)) {
       throw new FileNotFoundException(path + " is not a database file");
     }
     return file[MAGIC_BYTES.length];
