@@ -48,10 +48,7 @@ final class Exporter {
       throw Store.error("a type exporter needs a row writer and a graph");
     }
     Store store = graph.store();
-    Store.TypeDef t = store.type(type);
-    if (t.node == edges) {
-      throw Store.error("type " + t.name + " is not " + (edges ? "an edge" : "a node") + " type");
-    }
+    Store.TypeDef t = Loader.type(store, type, edges);
     if (edges && (tailPos == headPos || Math.min(tailPos, headPos) < 0)) {
       throw Store.error("an edge's tail and head need two positions");
     }

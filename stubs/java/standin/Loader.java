@@ -98,6 +98,7 @@ final class Loader {
       throw Store.error("a load needs at least one partition");
     }
     store = graph.write();
+    type(store, type, edges);
     made.clear();
     if (phases == 1) {
       pass(1, 1, 1, 1);
@@ -110,6 +111,15 @@ final class Loader {
       }
       pass(2, 2, p, partitions);
     }
+  }
+
+  /** A node type, or an edge type for edges; a type of the other kind is refused. */
+  static Store.TypeDef type(Store store, int id, boolean edges) {
+    Store.TypeDef t = store.type(id);
+    if (t.node == edges) {
+      throw Store.error("type " + t.name + " is not " + (edges ? "an edge" : "a node") + " type");
+    }
+    return t;
   }
 
   /** One pass over the rows: phase 1 makes the objects, phase 2 sets the values. */

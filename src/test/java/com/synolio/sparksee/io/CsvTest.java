@@ -156,6 +156,11 @@ public class CsvTest {
     l.setAttributePositions(new Int32List(new int[] {0, 1}));
     r.reset();
     assertThrows("with no log a bad row ends the load", RuntimeException.class, l::run);
+
+    l.setLogError(log);
+    l.setType(g.newEdgeType("likes", true, true));
+    r.reset();
+    assertThrows("a type of the wrong kind ends the load, logged or not", RuntimeException.class, l::run);
   }
 
   /** A user's RowReader: rows from memory, which it can read again. */
