@@ -137,17 +137,20 @@ final class Loader {
       if (n < from) {
         continue;
       }
-      try {
-        if (phase == 1) {
-          made.add(0L);
-          made.set((int) n, make(row));
+      long oid = phase == 1 ? 0 : made.get((int) n);
+      if (phase == 1 || oid != 0) {
+        try {
+          Val[] vals = values(row);
+          oid = phase == 1 ? make(row) : oid;
+          if (oid != 0 && phase == phases) {
+            set(vals, oid);
+          }
+        } catch (RuntimeException x) {
+          fail(x.getMessage());
         }
-        long oid = made.get((int) n);
-        if (oid != 0 && (phases == 1 || phase == 2)) {
-          setValues(row, oid);
-        }
-      } catch (RuntimeException x) {
-        fail(x.getMessage());
+      }
+      if (phase == 1) {
+        made.add(oid);
       }
       e.steps++;
       if (++e.count == frequency) {
@@ -176,9 +179,8 @@ final class Loader {
     }
   }
 
-  /** The node or edge of a row (its values checked first), or 0 if an endpoint is ignored. */
+  /** The node or edge of a row, or 0 if an endpoint is ignored. */
   private long make(List<String> row) {
-    values(row);
     if (!edges) {
       return store.newNode(type, graph.sessionAttrs());
     }
@@ -220,8 +222,7 @@ final class Loader {
     return vals;
   }
 
-  private void setValues(List<String> row, long oid) {
-    Val[] vals = values(row);
+  private void set(Val[] vals, long oid) {
     for (int i = 0; i < vals.length; i++) {
       store.setValue(graph.attr(attrs.get(i)), oid, vals[i]);
     }
