@@ -11,7 +11,9 @@ import com.synolio.sparkseejavawrapJNI;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 final class Exporter {
   /** What a TypeExporterListener is told. */
@@ -29,7 +31,7 @@ final class Exporter {
   List<Integer> attrs = new ArrayList<>();
   int frequency;
   boolean header;
-  final List<Object> listeners = new ArrayList<>();
+  final Set<Object> listeners = new LinkedHashSet<>();
   int tailPos, headPos = 1;
   int tailAttr = Store.INVALID_ATTRIBUTE, headAttr = Store.INVALID_ATTRIBUTE;
 
@@ -38,9 +40,7 @@ final class Exporter {
   }
 
   void register(Object listener) {
-    if (!listeners.contains(listener)) {
-      listeners.add(listener);
-    }
+    listeners.add(listener);
   }
 
   void run() throws IOException {
@@ -98,11 +98,6 @@ final class Exporter {
   }
 
   private void notify(Event e) {
-    for (Object l : listeners) {
-      Handles.lend(e, h -> {
-        sparkseejavawrapJNI.SwigDirector_sparksee_io_TypeExporterListener_notifyEvent(Director.proxy(l), h);
-        return null;
-      });
-    }
+    RowIo.tell(listeners, e, sparkseejavawrapJNI::SwigDirector_sparksee_io_TypeExporterListener_notifyEvent);
   }
 }

@@ -20,8 +20,10 @@ import java.text.NumberFormat;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.TimeZone;
 
 final class Loader {
@@ -49,7 +51,7 @@ final class Loader {
   String timestampFormat = TIMESTAMP_FORMAT;
   int frequency;
   PrintWriter log;
-  final List<Object> listeners = new ArrayList<>();
+  final Set<Object> listeners = new LinkedHashSet<>();
   int tailPos, headPos = 1;
   int tailAttr = Store.INVALID_ATTRIBUTE, headAttr = Store.INVALID_ATTRIBUTE;
   int tailMep = IS_ERROR, headMep = IS_ERROR;
@@ -81,9 +83,7 @@ final class Loader {
   }
 
   void register(Object listener) {
-    if (!listeners.contains(listener)) {
-      listeners.add(listener);
-    }
+    listeners.add(listener);
   }
 
   /** Loads the rows in one phase, or in two with the second split into partitions of rows. */
@@ -171,12 +171,7 @@ final class Loader {
   }
 
   private void notify(Event e) {
-    for (Object l : listeners) {
-      Handles.lend(e, h -> {
-        sparkseejavawrapJNI.SwigDirector_sparksee_io_TypeLoaderListener_notifyEvent(Director.proxy(l), h);
-        return null;
-      });
-    }
+    RowIo.tell(listeners, e, sparkseejavawrapJNI::SwigDirector_sparksee_io_TypeLoaderListener_notifyEvent);
   }
 
   /** The node or edge of a row, or 0 if an endpoint is ignored. */

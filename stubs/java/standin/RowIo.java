@@ -1,7 +1,8 @@
 /*
  * Stand-in for the native engine (which can't be had): how the loaders and exporters use a row
  * reader or writer, which is the engine's CSV reader or writer, or a user's RowReader or
- * RowWriter subclass, called back through sparkseejavawrapJNI's director methods.
+ * RowWriter subclass, called back through sparkseejavawrapJNI's director methods; and how they
+ * tell their listeners of events.
  */
 package standin;
 
@@ -9,6 +10,8 @@ import com.synolio.sparkseejavawrapJNI;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.function.ObjLongConsumer;
 
 final class RowIo {
   private RowIo() {
@@ -39,6 +42,16 @@ final class RowIo {
     }
     Handles.lend(row, h -> {
       sparkseejavawrapJNI.SwigDirector_sparksee_io_RowWriter_write(Director.proxy(writer), h);
+      return null;
+    });
+  }
+
+  /** Tells each listener (a Director) of an event through its override of notifyEvent. */
+  static <L> void tell(Collection<Object> listeners, Object event, ObjLongConsumer<L> notifyEvent) {
+    Handles.lend(event, h -> {
+      for (Object l : listeners) {
+        notifyEvent.accept(Director.proxy(l), h);
+      }
       return null;
     });
   }
