@@ -28,6 +28,7 @@ import com.synolio.sparksee.io.TypeLoader;
 import com.synolio.sparksee.io.TypeLoaderEvent;
 import com.synolio.sparksee.io.TypeLoaderListener;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,26 +42,40 @@ public final class CsvEntries {
     return h == 0 ? new ArrayList<>() : new ArrayList<>(Handles.<List<T>>get(h));
   }
 
-  static Object orNull(long h) {
+  static <T> T orNull(long h) {
     return h == 0 ? null : Handles.get(h);
+  }
+
+  /** The engine's own object under a handle; a user's subclass reaches here only with a method it left out. */
+  private static <T> T own(long h, Class<T> c, String method) {
+    Object o = Handles.get(h);
+    if (!c.isInstance(o)) {
+      throw RowIo.abstractMethod(method);
+    }
+    return c.cast(o);
+  }
+
+  /** Drops a CSV reader or writer and closes its file; a finalizer may call this. */
+  private static void dropClosing(long h) {
+    Closeable c = orNull(h);
+    Handles.drop(h);
+    try {
+      if (c != null) {
+        c.close();
+      }
+    } catch (IOException e) {
+      // A file that can't be closed is left to the system.
+    }
   }
 
   // RowWriter
 
   public static void sparksee_io_RowWriter_write(long h, RowWriter p, long row, StringList row_) throws IOException {
-    Object w = Handles.get(h);
-    if (!(w instanceof CsvWriter)) {
-      throw RowIo.abstractMethod("RowWriter.write");
-    }
-    ((CsvWriter) w).write(Handles.get(row));
+    own(h, CsvWriter.class, "RowWriter.write").write(Handles.get(row));
   }
 
   public static void sparksee_io_RowWriter_close(long h, RowWriter p) throws IOException {
-    Object w = Handles.get(h);
-    if (!(w instanceof CsvWriter)) {
-      throw RowIo.abstractMethod("RowWriter.close");
-    }
-    ((CsvWriter) w).close();
+    own(h, CsvWriter.class, "RowWriter.close").close();
   }
 
   public static void delete_sparksee_io_RowWriter(long h) {
@@ -121,15 +136,7 @@ public final class CsvEntries {
   }
 
   public static void delete_sparksee_io_CSVWriter(long h) {
-    Object w = orNull(h);
-    Handles.drop(h);
-    try {
-      if (w instanceof CsvWriter) {
-        ((CsvWriter) w).close();
-      }
-    } catch (IOException e) {
-      // A file that can't be closed is left to the system.
-    }
+    dropClosing(h);
   }
 
   public static long sparksee_io_CSVWriter_SWIGUpcast(long h) {
@@ -139,28 +146,19 @@ public final class CsvEntries {
   // RowReader
 
   public static boolean sparksee_io_RowReader_reset(long h, RowReader p) throws IOException {
-    return csvReader(h, "RowReader.reset").reset();
+    return own(h, CsvReader.class, "RowReader.reset").reset();
   }
 
   public static boolean sparksee_io_RowReader_read(long h, RowReader p, long row, StringList row_) throws IOException {
-    return csvReader(h, "RowReader.read").read(Handles.get(row));
+    return own(h, CsvReader.class, "RowReader.read").read(Handles.get(row));
   }
 
   public static int sparksee_io_RowReader_getRow(long h, RowReader p) throws IOException {
-    return csvReader(h, "RowReader.getRow").getRow();
+    return own(h, CsvReader.class, "RowReader.getRow").getRow();
   }
 
   public static void sparksee_io_RowReader_close(long h, RowReader p) throws IOException {
-    csvReader(h, "RowReader.close").close();
-  }
-
-  /** The CSV reader under a handle; a user's RowReader reaches here only with a method it left out. */
-  private static CsvReader csvReader(long h, String method) {
-    Object r = Handles.get(h);
-    if (!(r instanceof CsvReader)) {
-      throw RowIo.abstractMethod(method);
-    }
-    return (CsvReader) r;
+    own(h, CsvReader.class, "RowReader.close").close();
   }
 
   public static void delete_sparksee_io_RowReader(long h) {
@@ -238,15 +236,7 @@ public final class CsvEntries {
   }
 
   public static void delete_sparksee_io_CSVReader(long h) {
-    Object r = orNull(h);
-    Handles.drop(h);
-    try {
-      if (r instanceof CsvReader) {
-        ((CsvReader) r).close();
-      }
-    } catch (IOException e) {
-      // A file that can't be closed is left to the system.
-    }
+    dropClosing(h);
   }
 
   public static long sparksee_io_CSVReader_SWIGUpcast(long h) {
@@ -357,7 +347,7 @@ public final class CsvEntries {
   }
 
   public static void sparksee_io_TypeLoader_setGraph(long h, TypeLoader p, long g, Graph g_) {
-    loader(h).graph = (Sess) orNull(g);
+    loader(h).graph = orNull(g);
   }
 
   public static void sparksee_io_TypeLoader_setLocale(long h, TypeLoader p, String locale) {
@@ -387,7 +377,7 @@ public final class CsvEntries {
   static Loader newLoader(boolean edges, long rr, long g, int type, long attrs, long pos) {
     Loader l = new Loader(edges);
     l.reader = orNull(rr);
-    l.graph = (Sess) orNull(g);
+    l.graph = orNull(g);
     l.type = type;
     l.attrs = list(attrs);
     l.positions = list(pos);
@@ -550,7 +540,7 @@ public final class CsvEntries {
   }
 
   public static void sparksee_io_TypeExporter_setGraph(long h, TypeExporter p, long g, Graph g_) {
-    exporter(h).graph = (Sess) orNull(g);
+    exporter(h).graph = orNull(g);
   }
 
   public static void sparksee_io_TypeExporter_setType(long h, TypeExporter p, int type) {
@@ -572,7 +562,7 @@ public final class CsvEntries {
   static Exporter newExporter(boolean edges, long rw, long g, int type, long attrs) {
     Exporter x = new Exporter(edges);
     x.writer = orNull(rw);
-    x.graph = (Sess) orNull(g);
+    x.graph = orNull(g);
     x.type = type;
     x.attrs = list(attrs);
     return x;

@@ -5,6 +5,7 @@
  */
 package standin;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.Writer;
 import java.nio.charset.Charset;
@@ -14,7 +15,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-final class CsvWriter {
+final class CsvWriter implements Closeable {
   String separator = ",";
   String quotes = "\"";
   boolean autoQuotes = true;
@@ -48,7 +49,8 @@ final class CsvWriter {
     return f.contains(separator) || f.contains(quotes) || f.contains("\n") || f.contains("\r");
   }
 
-  void close() throws IOException {
+  @Override
+  public void close() throws IOException {
     if (out != null) {
       out.close();
       out = null;

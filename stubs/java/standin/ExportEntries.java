@@ -36,10 +36,6 @@ public final class ExportEntries {
     return o instanceof Director ? new Export.Manager() : (Export.Manager) o;
   }
 
-  static Sess sess(long h) {
-    return h == 0 ? null : Handles.get(h);
-  }
-
   static String text(String s) {
     return s == null ? "" : s;
   }
@@ -234,7 +230,7 @@ public final class ExportEntries {
   }
 
   public static void sparksee_gdb_ExportManager_prepare(long h, ExportManager p, long g, Graph gp) {
-    manager(h).prepare(sess(g));
+    manager(h).prepare(CsvEntries.orNull(g));
   }
 
   public static void sparksee_gdb_ExportManager_release(long h, ExportManager p) {
@@ -280,7 +276,7 @@ public final class ExportEntries {
   }
 
   public static void sparksee_gdb_DefaultExport_prepare(long h, DefaultExport p, long g, Graph gp) {
-    manager(h).prepare(sess(g));
+    manager(h).prepare(CsvEntries.orNull(g));
   }
 
   public static void sparksee_gdb_DefaultExport_release(long h, DefaultExport p) {
