@@ -34,8 +34,20 @@ final class Export {
     }
   }
 
+  /** Settings that an export copies from a type to each of its objects. */
+  static class Settings implements Cloneable {
+    @SuppressWarnings("unchecked")
+    <T extends Settings> T copy() {
+      try {
+        return (T) clone();
+      } catch (CloneNotSupportedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
   /** NodeExport: how a node type, or a node, is drawn. Sizes are in pixels. */
-  static final class NodeSettings {
+  static final class NodeSettings extends Settings {
     String label;
     int shape, color, labelColor, height, width, fontSize;
     boolean fit;
@@ -54,23 +66,10 @@ final class Export {
       fit = true;
       fontSize = 10;
     }
-
-    NodeSettings copy() {
-      NodeSettings n = new NodeSettings();
-      n.label = label;
-      n.shape = shape;
-      n.color = color;
-      n.labelColor = labelColor;
-      n.height = height;
-      n.width = width;
-      n.fit = fit;
-      n.fontSize = fontSize;
-      return n;
-    }
   }
 
   /** EdgeExport: how an edge type, or an edge, is drawn. */
-  static final class EdgeSettings {
+  static final class EdgeSettings extends Settings {
     String label;
     boolean directed;
     int color, labelColor, width, fontSize;
@@ -86,17 +85,6 @@ final class Export {
       labelColor = 0x000000;
       width = 1;
       fontSize = 10;
-    }
-
-    EdgeSettings copy() {
-      EdgeSettings e = new EdgeSettings();
-      e.label = label;
-      e.directed = directed;
-      e.color = color;
-      e.labelColor = labelColor;
-      e.width = width;
-      e.fontSize = fontSize;
-      return e;
     }
   }
 
@@ -188,29 +176,25 @@ final class Export {
   /** A Java ExportManager subclass, asked through sparkseejavawrapJNI's director methods. */
   static final class Callbacks extends Manager {
     private final ExportManager self;
-    private long graph;
+    /** The handle of the exported graph, which prepare hands on. */
+    private final long graph;
 
-    Callbacks(ExportManager self) {
+    Callbacks(ExportManager self, long graph) {
       if (self == null) {
         throw Store.error("the export manager is not connected to a Java object");
       }
       this.self = self;
+      this.graph = graph;
     }
 
     @Override
     void prepare(Sess g) {
-      graph = Handles.put(g);
       sparkseejavawrapJNI.SwigDirector_sparksee_gdb_ExportManager_prepare(self, graph);
     }
 
-    /** The graph handed to prepare stays usable until release. */
     @Override
     void release() {
-      try {
-        sparkseejavawrapJNI.SwigDirector_sparksee_gdb_ExportManager_release(self);
-      } finally {
-        Handles.drop(graph);
-      }
+      sparkseejavawrapJNI.SwigDirector_sparksee_gdb_ExportManager_release(self);
     }
 
     @Override

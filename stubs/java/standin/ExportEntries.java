@@ -46,7 +46,7 @@ public final class ExportEntries {
       throw Store.error("an export needs an export manager");
     }
     Object o = Handles.get(m);
-    Export.Manager manager = o instanceof Director ? new Export.Callbacks(Director.proxy(o)) : manager(m);
+    Export.Manager manager = o instanceof Director ? new Export.Callbacks(Director.proxy(o), h) : (Export.Manager) o;
     Export.run(GraphEntries.g(h), file, type, manager);
   }
 

@@ -146,6 +146,7 @@ public class ExportTest {
     PeopleOnly m = new PeopleOnly();
     String dot = export(ExportType.Graphviz, m);
     assertEquals(List.of("prepare", "release"), m.calls);
+    assertEquals("prepare is handed the exported graph", 3, m.graph.countNodes());
     assertFalse(dot, dot.contains(r2 + " "));
     assertTrue(dot, dot.contains("  " + bob + " [label=\"Bob & co\", shape=ellipse, style=filled, fillcolor=\"#FF0000\""));
     assertTrue(dot, dot.contains("  " + ann + " -> " + bob + " [label=\"knows\", color=\"#000000\""));
