@@ -71,12 +71,12 @@ final class Exporter {
 
   /** An object's row, or the header row for null. */
   private ArrayList<String> row(Long oid, Store store) {
-    List<String> fields = new ArrayList<>();
+    ArrayList<String> fields = new ArrayList<>();
     for (int a : attrs) {
       fields.add(field(oid, a, store));
     }
     if (!edges) {
-      return new ArrayList<>(fields);
+      return fields;
     }
     long[] ends = oid == null ? null : store.edge(oid);
     String[] row = new String[Math.max(fields.size() + 2, Math.max(tailPos, headPos) + 1)];
