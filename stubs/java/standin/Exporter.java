@@ -11,7 +11,9 @@ import com.synolio.sparkseejavawrapJNI;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 final class Exporter {
   /** What a TypeExporterListener is told. */
@@ -29,7 +31,7 @@ final class Exporter {
   List<Integer> attrs = new ArrayList<>();
   int frequency;
   boolean header;
-  final List<Object> listeners = new ArrayList<>();
+  final Set<Object> listeners = new LinkedHashSet<>();
   int tailPos, headPos = 1;
   int tailAttr = Store.INVALID_ATTRIBUTE, headAttr = Store.INVALID_ATTRIBUTE;
 
@@ -38,9 +40,7 @@ final class Exporter {
   }
 
   void register(Object listener) {
-    if (!listeners.contains(listener)) {
-      listeners.add(listener);
-    }
+    listeners.add(listener);
   }
 
   void run() throws IOException {
@@ -48,10 +48,7 @@ final class Exporter {
       throw Store.error("a type exporter needs a row writer and a graph");
     }
     Store store = graph.store();
-    Store.TypeDef t = store.type(type);
-    if (t.node == edges) {
-      throw Store.error("type " + t.name + " is not " + (edges ? "an edge" : "a node") + " type");
-    }
+    Store.TypeDef t = Loader.type(store, type, edges);
     if (edges && (tailPos == headPos || Math.min(tailPos, headPos) < 0)) {
       throw Store.error("an edge's tail and head need two positions");
     }
@@ -74,12 +71,12 @@ final class Exporter {
 
   /** An object's row, or the header row for null. */
   private ArrayList<String> row(Long oid, Store store) {
-    List<String> fields = new ArrayList<>();
+    ArrayList<String> fields = new ArrayList<>();
     for (int a : attrs) {
       fields.add(field(oid, a, store));
     }
     if (!edges) {
-      return new ArrayList<>(fields);
+      return fields;
     }
     long[] ends = oid == null ? null : store.edge(oid);
     String[] row = new String[Math.max(fields.size() + 2, Math.max(tailPos, headPos) + 1)];
@@ -101,11 +98,6 @@ final class Exporter {
   }
 
   private void notify(Event e) {
-    for (Object l : listeners) {
-      Handles.lend(e, h -> {
-        sparkseejavawrapJNI.SwigDirector_sparksee_io_TypeExporterListener_notifyEvent(Director.proxy(l), h);
-        return null;
-      });
-    }
+    RowIo.tell(listeners, e, sparkseejavawrapJNI::SwigDirector_sparksee_io_TypeExporterListener_notifyEvent);
   }
 }

@@ -20,8 +20,10 @@ import java.text.NumberFormat;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.TimeZone;
 
 final class Loader {
@@ -49,7 +51,7 @@ final class Loader {
   String timestampFormat = TIMESTAMP_FORMAT;
   int frequency;
   PrintWriter log;
-  final List<Object> listeners = new ArrayList<>();
+  final Set<Object> listeners = new LinkedHashSet<>();
   int tailPos, headPos = 1;
   int tailAttr = Store.INVALID_ATTRIBUTE, headAttr = Store.INVALID_ATTRIBUTE;
   int tailMep = IS_ERROR, headMep = IS_ERROR;
@@ -81,9 +83,7 @@ final class Loader {
   }
 
   void register(Object listener) {
-    if (!listeners.contains(listener)) {
-      listeners.add(listener);
-    }
+    listeners.add(listener);
   }
 
   /** Loads the rows in one phase, or in two with the second split into partitions of rows. */
@@ -98,6 +98,7 @@ final class Loader {
       throw Store.error("a load needs at least one partition");
     }
     store = graph.write();
+    type(store, type, edges);
     made.clear();
     if (phases == 1) {
       pass(1, 1, 1, 1);
@@ -110,6 +111,15 @@ final class Loader {
       }
       pass(2, 2, p, partitions);
     }
+  }
+
+  /** A node type, or an edge type for edges; a type of the other kind is refused. */
+  static Store.TypeDef type(Store store, int id, boolean edges) {
+    Store.TypeDef t = store.type(id);
+    if (t.node == edges) {
+      throw Store.error("type " + t.name + " is not " + (edges ? "an edge" : "a node") + " type");
+    }
+    return t;
   }
 
   /** One pass over the rows: phase 1 makes the objects, phase 2 sets the values. */
@@ -127,17 +137,20 @@ final class Loader {
       if (n < from) {
         continue;
       }
-      try {
-        if (phase == 1) {
-          made.add(0L);
-          made.set((int) n, make(row));
+      long oid = phase == 1 ? 0 : made.get((int) n);
+      if (phase == 1 || oid != 0) {
+        try {
+          Val[] vals = values(row);
+          oid = phase == 1 ? make(row) : oid;
+          if (oid != 0 && phase == phases) {
+            set(vals, oid);
+          }
+        } catch (RuntimeException x) {
+          fail(x.getMessage());
         }
-        long oid = made.get((int) n);
-        if (oid != 0 && (phases == 1 || phase == 2)) {
-          setValues(row, oid);
-        }
-      } catch (RuntimeException x) {
-        fail(x.getMessage());
+      }
+      if (phase == 1) {
+        made.add(oid);
       }
       e.steps++;
       if (++e.count == frequency) {
@@ -158,17 +171,11 @@ final class Loader {
   }
 
   private void notify(Event e) {
-    for (Object l : listeners) {
-      Handles.lend(e, h -> {
-        sparkseejavawrapJNI.SwigDirector_sparksee_io_TypeLoaderListener_notifyEvent(Director.proxy(l), h);
-        return null;
-      });
-    }
+    RowIo.tell(listeners, e, sparkseejavawrapJNI::SwigDirector_sparksee_io_TypeLoaderListener_notifyEvent);
   }
 
-  /** The node or edge of a row (its values checked first), or 0 if an endpoint is ignored. */
+  /** The node or edge of a row, or 0 if an endpoint is ignored. */
   private long make(List<String> row) {
-    values(row);
     if (!edges) {
       return store.newNode(type, graph.sessionAttrs());
     }
@@ -210,8 +217,7 @@ final class Loader {
     return vals;
   }
 
-  private void setValues(List<String> row, long oid) {
-    Val[] vals = values(row);
+  private void set(Val[] vals, long oid) {
     for (int i = 0; i < vals.length; i++) {
       store.setValue(graph.attr(attrs.get(i)), oid, vals[i]);
     }
