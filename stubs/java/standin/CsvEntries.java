@@ -42,10 +42,6 @@ public final class CsvEntries {
     return h == 0 ? new ArrayList<>() : new ArrayList<>(Handles.<List<T>>get(h));
   }
 
-  static <T> T orNull(long h) {
-    return h == 0 ? null : Handles.get(h);
-  }
-
   /** The engine's own object under a handle; a user's subclass reaches here only with a method it left out. */
   private static <T> T own(long h, Class<T> c, String method) {
     Object o = Handles.get(h);
@@ -57,7 +53,7 @@ public final class CsvEntries {
 
   /** Drops a CSV reader or writer and closes its file; a finalizer may call this. */
   private static void dropClosing(long h) {
-    Closeable c = orNull(h);
+    Closeable c = Handles.orNull(h);
     Handles.drop(h);
     try {
       if (c != null) {
@@ -319,7 +315,7 @@ public final class CsvEntries {
   }
 
   public static void delete_sparksee_io_TypeLoader(long h) {
-    Object l = orNull(h);
+    Object l = Handles.orNull(h);
     Handles.drop(h);
     if (l instanceof Loader) {
       ((Loader) l).setLogOff();
@@ -343,11 +339,11 @@ public final class CsvEntries {
   }
 
   public static void sparksee_io_TypeLoader_setRowReader(long h, TypeLoader p, long rr, RowReader rr_) {
-    loader(h).reader = orNull(rr);
+    loader(h).reader = Handles.orNull(rr);
   }
 
   public static void sparksee_io_TypeLoader_setGraph(long h, TypeLoader p, long g, Graph g_) {
-    loader(h).graph = orNull(g);
+    loader(h).graph = Handles.orNull(g);
   }
 
   public static void sparksee_io_TypeLoader_setLocale(long h, TypeLoader p, String locale) {
@@ -376,8 +372,8 @@ public final class CsvEntries {
 
   static Loader newLoader(boolean edges, long rr, long g, int type, long attrs, long pos) {
     Loader l = new Loader(edges);
-    l.reader = orNull(rr);
-    l.graph = orNull(g);
+    l.reader = Handles.orNull(rr);
+    l.graph = Handles.orNull(g);
     l.type = type;
     l.attrs = list(attrs);
     l.positions = list(pos);
@@ -536,11 +532,11 @@ public final class CsvEntries {
   }
 
   public static void sparksee_io_TypeExporter_setRowWriter(long h, TypeExporter p, long rw, RowWriter rw_) {
-    exporter(h).writer = orNull(rw);
+    exporter(h).writer = Handles.orNull(rw);
   }
 
   public static void sparksee_io_TypeExporter_setGraph(long h, TypeExporter p, long g, Graph g_) {
-    exporter(h).graph = orNull(g);
+    exporter(h).graph = Handles.orNull(g);
   }
 
   public static void sparksee_io_TypeExporter_setType(long h, TypeExporter p, int type) {
@@ -561,8 +557,8 @@ public final class CsvEntries {
 
   static Exporter newExporter(boolean edges, long rw, long g, int type, long attrs) {
     Exporter x = new Exporter(edges);
-    x.writer = orNull(rw);
-    x.graph = orNull(g);
+    x.writer = Handles.orNull(rw);
+    x.graph = Handles.orNull(g);
     x.type = type;
     x.attrs = list(attrs);
     return x;

@@ -230,7 +230,7 @@ public final class ExportEntries {
   }
 
   public static void sparksee_gdb_ExportManager_prepare(long h, ExportManager p, long g, Graph gp) {
-    manager(h).prepare(CsvEntries.orNull(g));
+    manager(h).prepare(Handles.orNull(g));
   }
 
   public static void sparksee_gdb_ExportManager_release(long h, ExportManager p) {
@@ -276,7 +276,7 @@ public final class ExportEntries {
   }
 
   public static void sparksee_gdb_DefaultExport_prepare(long h, DefaultExport p, long g, Graph gp) {
-    manager(h).prepare(CsvEntries.orNull(g));
+    manager(h).prepare(Handles.orNull(g));
   }
 
   public static void sparksee_gdb_DefaultExport_release(long h, DefaultExport p) {

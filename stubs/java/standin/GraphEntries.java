@@ -51,7 +51,7 @@ public final class GraphEntries {
   }
 
   static Val val(long h) {
-    return h == 0 ? null : Handles.<Val>get(h);
+    return Handles.orNull(h);
   }
 
   static TreeSet<Long> objects(long h) {
@@ -312,8 +312,7 @@ public final class GraphEntries {
 
   public static long sparksee_gdb_Graph_getArrayAttribute(long h, Graph p, long oid, int attr) {
     Sess s = g(h);
-    Store.AttrDef a = s.attr(attr);
-    s.store().getValue(a, oid);
+    Store.AttrDef a = s.store().check(s.attr(attr), oid, true);
     return a.values.containsKey(oid) ? Handles.put(new DataEntries.Array(s, attr, oid)) : 0;
   }
 

@@ -35,6 +35,11 @@ final class Handles {
     return (T) o;
   }
 
+  /** The object under a handle, or null for 0. */
+  static <T> T orNull(long h) {
+    return h == 0 ? null : get(h);
+  }
+
   /** A call that takes a handle. */
   interface HandleCall<T, E extends Exception> {
     T call(long h) throws E;

@@ -407,13 +407,19 @@ final class Store implements Serializable {
     return v.v;
   }
 
-  void setValue(AttrDef a, long oid, Val v) {
-    if (a.arraySize > 0) {
-      throw error("attribute " + a.name + " is an array attribute");
+  /** Checks that an attribute applies to an object, and is an array attribute or not as asked. */
+  AttrDef check(AttrDef a, long oid, boolean array) {
+    if ((a.arraySize > 0) != array) {
+      throw error("attribute " + a.name + (array ? " is not" : " is") + " an array attribute");
     }
     if (!appliesTo(a, oid)) {
       throw error("attribute " + a.name + " doesn't apply to object " + oid);
     }
+    return a;
+  }
+
+  void setValue(AttrDef a, long oid, Val v) {
+    check(a, oid, false);
     Object datum = datum(a, v);
     if (datum == null) {
       remove(a, oid);
@@ -452,20 +458,13 @@ final class Store implements Serializable {
   }
 
   Val getValue(AttrDef a, long oid) {
-    if (!appliesTo(a, oid)) {
-      throw error("attribute " + a.name + " doesn't apply to object " + oid);
-    }
+    check(a, oid, false);
     return a.val(a.values.get(oid));
   }
 
   /** Every value of an array attribute set to one value, or its array dropped for null. */
   void setArray(AttrDef a, long oid, Val v) {
-    if (a.arraySize == 0) {
-      throw error("attribute " + a.name + " is not an array attribute");
-    }
-    if (!appliesTo(a, oid)) {
-      throw error("attribute " + a.name + " doesn't apply to object " + oid);
-    }
+    check(a, oid, true);
     Object datum = datum(a, v);
     if (datum == null) {
       remove(a, oid);

@@ -343,7 +343,7 @@ public final class TraversalEntries {
 
   public static void sparksee_algorithms_SinglePairShortestPathDijkstra_setDynamicEdgeCostCallback(long h,
       SinglePairShortestPathDijkstra p, long cb, SinglePairShortestPathDijkstraDynamicCost cb_) {
-    path(h).callback = cb == 0 ? null : Handles.get(cb);
+    path(h).callback = Handles.orNull(cb);
   }
 
   public static void sparksee_algorithms_SinglePairShortestPathDijkstra_run(long h, SinglePairShortestPathDijkstra p) {

@@ -111,6 +111,8 @@ public class ObjectsValuesTest extends GraphTestBase {
     int refs = g.newArrayAttribute(thing, "refs", DataType.OID, 2);
     int longs = g.newArrayAttribute(thing, "longs", DataType.Long, 2);
     assertNull(g.getArrayAttribute(a, ints));
+    int scalar = g.newAttribute(thing, "scalar", DataType.Integer, AttributeKind.Basic);
+    assertThrows(RuntimeException.class, () -> g.getArrayAttribute(a, scalar));
 
     ValueArray arr = g.setArrayAttribute(a, ints, new Value().setInteger(0));
     assertEquals(4, arr.size());
@@ -143,6 +145,7 @@ public class ObjectsValuesTest extends GraphTestBase {
     assertArrayEquals(new long[] {5L, 5L}, l.getLong(0, 2));
     g.setArrayAttribute(longs, new Value().setLong(6L));
     assertArrayEquals(new long[] {6L, 6L}, g.getArrayAttribute(a, longs).getLong());
+    assertThrows("an array is no scalar value", RuntimeException.class, () -> g.getAttribute(a, ints));
     arr.makeNull();
     assertNull(g.getArrayAttribute(a, ints));
   }

@@ -60,6 +60,8 @@ public class CsvTest {
     name = g.newAttribute(person, "name", DataType.String, AttributeKind.Basic);
   }
 
+  private final List<CSVReader> readers = new ArrayList<>();
+
   @After
   public void close() {
     db.close();
@@ -76,9 +78,11 @@ public class CsvTest {
     return new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
   }
 
+  /** A reader on a new file, kept here so that no finalizer closes it while a loader reads it. */
   private CSVReader csv(String fileName, String text) throws IOException {
     CSVReader r = new CSVReader();
     r.open(file(fileName, text));
+    readers.add(r);
     return r;
   }
 
