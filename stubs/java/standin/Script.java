@@ -373,10 +373,7 @@ final class Script {
     boolean edges = tail != null;
     Store s = sess.write();
     Loader l = new Loader(edges);
-    l.type = typeId(typeName);
-    if (s.type(l.type).node == edges) {
-      throw Store.error(typeName + " is not " + (edges ? "an edge" : "a node") + " type");
-    }
+    l.type = Loader.type(s, typeId(typeName), edges).id;
     int first = 0;
     if (edges) {
       l.tailAttr = CsvLoad.key(s, tail);
