@@ -138,12 +138,11 @@ public final class DatabaseEntries {
   }
 
   static void dumpAttributes(Store s, int owner, StringBuilder out) {
-    String[] kinds = {"Basic", "Indexed", "Unique"};
     for (Store.AttrDef a : s.attrs.values()) {
       if (a.owner == owner) {
         out.append("  attribute ").append(a.name).append(" (id ").append(a.id).append("): ")
             .append(Val.NAMES[a.dataType]).append(a.arraySize > 0 ? "[" + a.arraySize + "]" : "")
-            .append(", ").append(kinds[a.kind])
+            .append(", ").append(Store.KIND_NAMES[a.kind])
             .append(a.defaultValue == null ? "" : ", default " + a.defaultValue)
             .append(", ").append(a.values.size()).append(" values\n");
       }

@@ -331,8 +331,9 @@ final class Db {
     statisticsAt = time;
     long[] s = statistics();
     try (PrintWriter out = new PrintWriter(new FileWriter(config.get("cacheStatisticsFile"), true))) {
-      out.println(LocalDateTime.now() + " " + alias + " read=" + s[0] + " written=" + s[1] + " data=" + s[2]
-          + " cache=" + s[3] + " cacheMax=" + cacheMaxSize() * MB + " temporary=" + s[4] + " sessions=" + s[5]);
+      out.println(LocalDateTime.now() + " " + alias + " read=" + s[StorageEntries.READ] + " written=" + s[StorageEntries.WRITE]
+          + " data=" + s[StorageEntries.DATA] + " cache=" + s[StorageEntries.CACHE] + " cacheMax=" + cacheMaxSize() * MB
+          + " temporary=" + s[StorageEntries.TEMP] + " sessions=" + s[StorageEntries.SESSIONS]);
     } catch (IOException e) {
       log(WARNING, "cannot write the cache statistics file: " + e.getMessage());
     }

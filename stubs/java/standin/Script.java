@@ -28,7 +28,6 @@ import java.util.List;
 import java.util.Locale;
 
 final class Script {
-  static final String[] KINDS = {"basic", "indexed", "unique"};
 
   PrintWriter out;
   PrintWriter err;
@@ -314,8 +313,8 @@ final class Script {
     String name = word("an attribute name");
     int dataType = dataType(word("a data type"));
     int kind = Store.BASIC;
-    for (int k = 0; k < KINDS.length; k++) {
-      if (accept(KINDS[k])) {
+    for (int k = 0; k < Store.KIND_NAMES.length; k++) {
+      if (accept(Store.KIND_NAMES[k])) {
         kind = k;
         break;
       }
@@ -437,7 +436,7 @@ final class Script {
     for (Store.AttrDef a : s.attrs.values()) {
       String[] scopes = {"create global attribute ", "create node attribute ", "create edge attribute "};
       b.append(a.owner < 0 ? scopes[Store.GLOBAL_TYPE - a.owner] : "create attribute " + quote(s.type(a.owner).name) + " ");
-      b.append(quote(a.name)).append(' ').append(Val.NAMES[a.dataType]).append(' ').append(KINDS[a.kind]);
+      b.append(quote(a.name)).append(' ').append(Val.NAMES[a.dataType]).append(' ').append(Store.KIND_NAMES[a.kind].toLowerCase());
       b.append(a.arraySize > 0 ? " array " + a.arraySize : "");
       b.append(a.defaultValue != null ? " default " + quote(text(a.val(a.defaultValue))) : "").append('\n');
     }

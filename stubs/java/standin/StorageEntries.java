@@ -28,7 +28,6 @@ public final class StorageEntries {
   /** The fields of DatabaseStatistics and PlatformStatistics in their long[]. */
   static final int READ = 0, WRITE = 1, DATA = 2, CACHE = 3, TEMP = 4, SESSIONS = 5;
   static final int CPUS = 0, REAL = 1, USER = 2, SYSTEM = 3, TOTAL_MEM = 4, AVAILABLE_MEM = 5;
-  static final String[] KINDS = {"basic", "indexed", "unique"};
 
   private StorageEntries() {
   }
@@ -351,7 +350,7 @@ public final class StorageEntries {
       }
       for (Store.AttrDef a : st.attrs.values()) {
         out.println("attribute " + a.id + " " + a.name + " of type " + a.owner + ": " + Val.NAMES[a.dataType]
-            + (a.arraySize > 0 ? "[" + a.arraySize + "]" : "") + ", " + KINDS[a.kind] + ", " + a.values.size()
+            + (a.arraySize > 0 ? "[" + a.arraySize + "]" : "") + ", " + Store.KIND_NAMES[a.kind].toLowerCase() + ", " + a.values.size()
             + " values" + (a.indexed() ? ", " + a.index.size() + " distinct in its index" : ""));
       }
     }

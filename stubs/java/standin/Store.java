@@ -28,6 +28,7 @@ final class Store implements Serializable {
   static final long INVALID_OID = 0;
   /** AttributeKind, EdgesDirection and Condition by their values. */
   static final int BASIC = 0, INDEXED = 1, UNIQUE = 2;
+  static final String[] KIND_NAMES = {"Basic", "Indexed", "Unique"};
   static final int INGOING = 0, OUTGOING = 1, ANY = 2;
   static final int EQUAL = 0, GREATER_EQUAL = 1, GREATER_THAN = 2, LESS_EQUAL = 3, LESS_THAN = 4,
       NOT_EQUAL = 5, LIKE = 6, LIKE_NO_CASE = 7, BETWEEN = 8, REG_EXP = 9;
