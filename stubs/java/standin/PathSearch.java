@@ -3,7 +3,8 @@
  * (SinglePairShortestPathBFS and SinglePairShortestPathDijkstra). It is a search by least cost
  * first: each edge costs 1 breadth-first; for Dijkstra, the value of its type's weight attribute
  * (or the unweighted cost when there is none), or what the user's cost callback answers, which is
- * called for each edge followed with the cost and hops of the path to its source. Under a hop
+ * called for each edge followed with the cost and hops of the path to its source; the callback's
+ * own calculateEdgeCost answers the cost the search would give that edge without it. Under a hop
  * limit a node is searched again from any path that reaches it by fewer hops.
  */
 package standin;
@@ -28,6 +29,8 @@ final class PathSearch extends Walk {
   Director callback;
   private boolean ran;
   private Label found;
+  /** The search whose cost callback runs on this thread. */
+  private static final ThreadLocal<PathSearch> ASKING = new ThreadLocal<>();
 
   /** A path the search reached: its last edge and node, and the path before them. */
   private static final class Label implements Comparable<Label> {
@@ -103,8 +106,14 @@ final class PathSearch extends Walk {
     double c;
     if (callback != null) {
       SinglePairShortestPathDijkstraDynamicCost user = Director.proxy(callback);
-      c = sparkseejavawrapJNI.SwigDirector_sparksee_algorithms_SinglePairShortestPathDijkstraDynamicCost_calculateEdgeCost(
-          user, from.node, from.cost, from.hops, to, edge, attr);
+      PathSearch outer = ASKING.get();
+      ASKING.set(this);
+      try {
+        c = sparkseejavawrapJNI.SwigDirector_sparksee_algorithms_SinglePairShortestPathDijkstraDynamicCost_calculateEdgeCost(
+            user, from.node, from.cost, from.hops, to, edge, attr);
+      } finally {
+        ASKING.set(outer);
+      }
     } else {
       c = weight(attr, edge, unweightedCost);
     }
@@ -112,6 +121,15 @@ final class PathSearch extends Walk {
       throw Store.error("edge " + edge + " costs " + c + ": a shortest path needs costs of 0 or more");
     }
     return c;
+  }
+
+  /** The cost that the search asking a cost callback gives an edge with no callback. */
+  static double usualCost(int attr, long edge) {
+    PathSearch s = ASKING.get();
+    if (s == null) {
+      throw Store.error("no shortest path asks for the cost of edge " + edge);
+    }
+    return s.weight(attr, edge, s.unweightedCost);
   }
 
   private Label result() {

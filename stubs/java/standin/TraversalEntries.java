@@ -385,6 +385,12 @@ public final class TraversalEntries {
       SinglePairShortestPathDijkstraDynamicCost obj, long cptr, boolean take) {
   }
 
+  public static double sparksee_algorithms_SinglePairShortestPathDijkstraDynamicCost_calculateEdgeCost(long h,
+      SinglePairShortestPathDijkstraDynamicCost p, long sourceNode, double sourceCost, int sourceLevel, long targetNode,
+      long edge, int edgeWeightAttr) {
+    return PathSearch.usualCost(edgeWeightAttr, edge);
+  }
+
   public static void delete_sparksee_algorithms_SinglePairShortestPathDijkstraDynamicCost(long h) {
     Handles.drop(h);
   }

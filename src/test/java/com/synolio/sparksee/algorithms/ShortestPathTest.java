@@ -174,5 +174,27 @@ public class ShortestPathTest extends GraphTestBase {
     };
     sp.setDynamicEdgeCostCallback(refund);
     assertThrows(RuntimeException.class, sp::run);
+
+    // The callback's own cost is the search's: the weight, else the unweighted cost.
+    g.setAttribute(bd, km, new Value().setDouble(10));
+    SinglePairShortestPathDijkstra plain = dijkstra();
+    plain.setUnweightedEdgeCost(0.5);
+    plain.run();
+    sp.setUnweightedEdgeCost(0.5);
+    sp.setDynamicEdgeCostCallback(new SinglePairShortestPathDijkstraDynamicCost());
+    sp.run();
+    assertEquals(list(plain.getPathAsEdges()), list(sp.getPathAsEdges()));
+    assertEquals(plain.getCost(), sp.getCost(), 0);
+    assertEquals(5.5, sp.getCost(), 0);
+    SinglePairShortestPathDijkstraDynamicCost twice = new SinglePairShortestPathDijkstraDynamicCost() {
+      @Override
+      public double calculateEdgeCost(long source, double sourceCost, int sourceLevel, long target, long edge, int attr) {
+        return 2 * super.calculateEdgeCost(source, sourceCost, sourceLevel, target, edge, attr);
+      }
+    };
+    sp.setDynamicEdgeCostCallback(twice);
+    sp.run();
+    assertEquals(List.of(ac, cd), list(sp.getPathAsEdges()));
+    assertEquals(11, sp.getCost(), 0);
   }
 }
