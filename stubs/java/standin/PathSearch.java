@@ -115,7 +115,7 @@ final class PathSearch extends Walk {
         ASKING.set(outer);
       }
     } else {
-      c = weight(attr, edge, unweightedCost);
+      c = usualCost(attr, edge);
     }
     if (!(c >= 0)) {
       throw Store.error("edge " + edge + " costs " + c + ": a shortest path needs costs of 0 or more");
@@ -123,13 +123,18 @@ final class PathSearch extends Walk {
     return c;
   }
 
-  /** The cost that the search asking a cost callback gives an edge with no callback. */
-  static double usualCost(int attr, long edge) {
+  /** An edge's cost with no callback: its value of the weight attribute, else the unweighted cost. */
+  double usualCost(int attr, long edge) {
+    return weight(attr, edge, unweightedCost);
+  }
+
+  /** The search whose cost callback asks for an edge's cost on this thread. */
+  static PathSearch asking(long edge) {
     PathSearch s = ASKING.get();
     if (s == null) {
       throw Store.error("no shortest path asks for the cost of edge " + edge);
     }
-    return s.weight(attr, edge, s.unweightedCost);
+    return s;
   }
 
   private Label result() {

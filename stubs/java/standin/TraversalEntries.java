@@ -388,7 +388,7 @@ public final class TraversalEntries {
   public static double sparksee_algorithms_SinglePairShortestPathDijkstraDynamicCost_calculateEdgeCost(long h,
       SinglePairShortestPathDijkstraDynamicCost p, long sourceNode, double sourceCost, int sourceLevel, long targetNode,
       long edge, int edgeWeightAttr) {
-    return PathSearch.usualCost(edgeWeightAttr, edge);
+    return PathSearch.asking(edge).usualCost(edgeWeightAttr, edge);
   }
 
   public static void delete_sparksee_algorithms_SinglePairShortestPathDijkstraDynamicCost(long h) {
