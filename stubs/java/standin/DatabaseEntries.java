@@ -157,9 +157,14 @@ public final class DatabaseEntries {
     s.close();
   }
 
-  /** A session stands for its graph too. */
+  /** A session stands for its graph too. The session owns its graph, so it is one handle, kept until the database closes. */
   public static long sparksee_gdb_Session_getGraph(long h, Session p) {
-    return Handles.put(session(h));
+    Sess s = session(h);
+    if (s.graph == 0) {
+      s.graph = Handles.put(s);
+      s.db.graphs.add(s.graph);
+    }
+    return s.graph;
   }
 
   public static long sparksee_gdb_Session_newObjects(long h, Session p) {

@@ -54,6 +54,8 @@ final class Db {
   String alias;
   Store store;
   final List<Sess> sessions = new ArrayList<>();
+  /** The handles of its sessions' graphs, dropped when it closes. */
+  final List<Long> graphs = new ArrayList<>();
   /** The file's protection: CHECKSUMS and ENCRYPTED. */
   int flags;
   boolean rollback;
@@ -186,6 +188,7 @@ final class Db {
     for (Sess s : new ArrayList<>(sessions)) {
       s.close();
     }
+    graphs.forEach(Handles::drop);
     if (dirty) {
       commit("wrote the last changes");
     }

@@ -17,6 +17,8 @@ final class Sess {
   final Db db;
   final LinkedHashMap<Integer, Store.AttrDef> attrs = new LinkedHashMap<>();
   int transaction = NONE;
+  /** The handle under which the session's Graph is handed out, the same each time; 0 until it is asked for. */
+  long graph;
   /** The store, the session attributes and whether the database was changed, before the update transaction. */
   private Object before;
 

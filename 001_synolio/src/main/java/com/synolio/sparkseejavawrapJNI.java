@@ -89,6 +89,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.file.Files;
 
 /**
  * This class holds the static native entry points used by the proxy classes of the
@@ -1309,20 +1310,15 @@ public class sparkseejavawrapJNI {
     		else
     		{
     			//create a temporary directory where we save the native libraries
-    			File tmpLibFile = File.createTempFile(".sparkseejava", "");
-    			// The temporary file is created only to reserve a unique name. It is deleted at
-    			// once, and its path plus ".LibsDir" becomes the directory name. For example,
-    			// "/tmp/.sparkseejava8123.tmp" is not what you get: with an empty suffix
-    			// createTempFile yields something like "/tmp/.sparkseejava8123", and the directory
-    			// is "/tmp/.sparkseejava8123.LibsDir". As a result, JVMs started side by side
-    			// extract into separate directories.
-    			tmpLibFile.delete();
-    			// getAbsolutePath is what makes every later target path absolute, and System.load
+    			// createTempDirectory picks a fresh name, such as "/tmp/.sparkseejava8123", and
+    			// makes the directory in the same step, open to this user alone where the file
+    			// system has permissions, so no other user can make it first or write into it. As a
+    			// result, JVMs started side by side extract into separate directories.
+    			// toAbsolutePath is what makes every later target path absolute, and System.load
     			// accepts only absolute paths.
-    			File tmpLibDir = new File(tmpLibFile.getAbsolutePath()+".LibsDir");
+    			File tmpLibDir = Files.createTempDirectory(".sparkseejava").toAbsolutePath().toFile();
     			// buildTempLibrary writes each library into this directory. Target paths are
     			// joined with "/", which java.io.File also accepts as a separator on Windows.
-    			tmpLibDir.mkdir();
     			
     			//it creates a temporary library file and load the dynamic library
     			
@@ -1459,12 +1455,16 @@ public class sparkseejavawrapJNI {
   			int read = 0;
   			// read returns -1 at end of stream. With a non-empty buffer it never returns 0, so ">
   			// 0" stops exactly at the end.
-  			while( (read = istream.read(array)) > 0)
-  	      		outputStream.write(array, 0, read);
-  			
-  			// The stream must be closed before the caller hands the path to System.load. That way
-  			// all bytes are on disk and the write handle is released.
-  			outputStream.close();
+  			try {
+  				while( (read = istream.read(array)) > 0)
+  		      		outputStream.write(array, 0, read);
+  			} finally {
+  				// The stream must be closed before the caller hands the path to System.load. That
+  				// way all bytes are on disk and the write handle is released. Both streams are
+  				// closed also when the copy fails.
+  				outputStream.close();
+  				istream.close();
+  			}
   			
   			// The returned File carries the target path exactly as given. That path is absolute
   			// because loadLibraries builds it from an absolute directory.

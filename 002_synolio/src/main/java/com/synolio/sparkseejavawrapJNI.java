@@ -76,6 +76,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.file.Files;
 
 /**
  * This class holds the raw native entry points for the whole wrapper. Most instance calls take the
@@ -983,17 +984,14 @@ public final static native long sparksee_algorithms_StrongConnectivityGabow_SWIG
         }
         else
         {
-         //Create temporal file names
-            File tempFiles = File.createTempFile(".sparkseejava","");
-            // createTempFile is used only to get a unique name in the system temporary directory.
-            // That file is deleted at once, and the same path with ".LibsDir" appended becomes the
-            // directory for the libraries. With an empty suffix the result looks like
-            // ".sparkseejava" followed by digits, then ".LibsDir".
-            tempFiles.delete();
-            File tempDir = new File(tempFiles.getAbsolutePath() + ".LibsDir");
+         //Create the temporal directory
+            // createTempDirectory picks a fresh name in the system temporary directory, such as
+            // ".sparkseejava" followed by digits, and makes the directory in the same step, open to
+            // this user alone where the file system has permissions, so no other user can make it
+            // first or write into it.
+            File tempDir = Files.createTempDirectory(".sparkseejava").toAbsolutePath().toFile();
             // Each library is written into this directory under its plain file name. This matters
             // because System.load below takes exact paths.
-            tempDir.mkdir();
 
 
          // Extract each library into the temporary directory and load it; stlport is optional
@@ -1094,9 +1092,14 @@ public final static native long sparksee_algorithms_StrongConnectivityGabow_SWIG
         int read = 0;
         // The loop copies in 8192-byte chunks until read returns -1 at end of stream. For example,
         // a 20000-byte library is written as 8192, 8192 and 3616 bytes.
-        while ((read = is.read(buf)) > 0)
-           os.write(buf, 0, read);
-        os.close();
+        try {
+           while ((read = is.read(buf)) > 0)
+              os.write(buf, 0, read);
+        } finally {
+           // Both streams are closed also when the copy fails.
+           os.close();
+           is.close();
+        }
 
         return fdestination;
      }

@@ -34,6 +34,8 @@ public class DatabaseTest {
     int person = g.newNodeType("Person");
     g.newNode(person);
     g.newNode(person);
+    session.getGraph().delete();
+    assertEquals(person, session.getGraph().findType("Person"));
     session.close();
     db.close();
     assertTrue(db.isClosed());

@@ -76,6 +76,7 @@ public class QueryTest {
   @Test
   public void parametersAreBoundWhenTheStatementRuns() {
     Query q = session.newQuery(QueryLanguage.SparkseeCypher);
+    assertTrue("the query is freed when closed", q.swigCMemOwn);
     String stmt = "MATCH (p:Person) WHERE p.age > $min AND p.age <= $max RETURN p.name";
     RuntimeException unset = assertThrows(RuntimeException.class, () -> q.execute(stmt));
     assertTrue(unset.getMessage(), unset.getMessage().contains("$min"));

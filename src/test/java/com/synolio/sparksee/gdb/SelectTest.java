@@ -3,6 +3,7 @@ package com.synolio.sparksee.gdb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,6 +95,9 @@ public class SelectTest extends GraphTestBase {
     assertEquals(List.of(c[2], c[4]), keys(g.topK(size, Order.Descendent, 2, g.select(size, Condition.LessEqual, i(10)))));
     assertEquals(List.of(c[0]), keys(g.topK(size, Condition.GreaterThan, i(20), Order.Descendent, 5, some)));
     assertEquals(List.of(c[2]), keys(g.topK(size, Condition.Between, i(5), i(10), Order.Descendent, 1, some)));
+    assertTrue(g.topK(size, Order.Descendent, 1, some).swigCMemOwn);
+    assertTrue(g.topK(size, Condition.GreaterThan, i(20), Order.Descendent, 1, some).swigCMemOwn);
+    assertTrue(g.topK(size, Condition.Between, i(5), i(10), Order.Descendent, 1, some).swigCMemOwn);
     KeyValues kvs = g.topK(size, Order.Descendent, 1);
     KeyValue kv = new KeyValue();
     kvs.next(kv);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 
@@ -67,6 +68,9 @@ public class SetsListsTest extends GraphTestBase {
     assertEquals(2, big.size());
     assertTrue(big.addAll(List.of(60L)));
     assertArrayEquals(new Long[] {20L, 30L, 60L}, big.toArray(new Long[0]));
+    assertArrayEquals(new Number[] {20L, 30L, 60L}, big.toArray(new Number[0]));
+    assertTrue(new ArrayList<>(objects()).isEmpty());
+    assertTrue(new HashSet<>(List.of(objects(1, 2))).contains(objects(2, 1)));
     big.clear();
     assertTrue(big.isEmpty());
     big.close();

@@ -308,19 +308,17 @@ public class Graph {
   
   public KeyValues topK(int attribute, Order order, int k, Objects restriction) {
     long cPtr = sparkseejavawrapJNI.sparksee_gdb_Graph_topK__SWIG_3(swigCPtr, this, attribute, order.swigValue(), k, Objects.getCPtr(restriction), restriction);
-    // This wrapper is created non-owning, unlike the three overloads above. delete() on it clears
-    // the address but never frees the native KeyValues. The two overloads below do the same.
-    return (cPtr == 0) ? null : new KeyValues(cPtr, false);
+    return (cPtr == 0) ? null : new KeyValues(cPtr, true);
   }
   
   public KeyValues topK(int attribute, Condition operation, Value lower, Order order, int k, Objects restriction) {
     long cPtr = sparkseejavawrapJNI.sparksee_gdb_Graph_topK__SWIG_4(swigCPtr, this, attribute, operation.swigValue(), Value.getCPtr(lower), lower, order.swigValue(), k, Objects.getCPtr(restriction), restriction);
-    return (cPtr == 0) ? null : new KeyValues(cPtr, false);
+    return (cPtr == 0) ? null : new KeyValues(cPtr, true);
   }
   
   public KeyValues topK(int attribute, Condition operation, Value lower, Value higher, Order order, int k, Objects restriction) {
     long cPtr = sparkseejavawrapJNI.sparksee_gdb_Graph_topK__SWIG_5(swigCPtr, this, attribute, operation.swigValue(), Value.getCPtr(lower), lower, Value.getCPtr(higher), higher, order.swigValue(), k, Objects.getCPtr(restriction), restriction);
-    return (cPtr == 0) ? null : new KeyValues(cPtr, false);
+    return (cPtr == 0) ? null : new KeyValues(cPtr, true);
   }
   
   //Explode

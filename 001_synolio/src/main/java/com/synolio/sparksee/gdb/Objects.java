@@ -72,13 +72,16 @@ public class Objects implements Closeable, Iterable<Long>, Set<Long> {
 
     boolean updated = false;
     ObjectsIterator it = iterator();
-    while (it.hasNext()) {
-      long oid = it.next();
-      if (clctn.contains(oid))
-        updated |= remove(oid);
+    try {
+      while (it.hasNext()) {
+        long oid = it.next();
+        if (clctn.contains(oid))
+          updated |= remove(oid);
+      }
+    } finally {
+      // The iterator holds native memory, so it is closed explicitly, also when contains throws.
+      it.close();
     }
-    // The iterator holds native memory, so it is closed explicitly.
-    it.close();
     return updated;
   }
 
@@ -101,12 +104,15 @@ public class Objects implements Closeable, Iterable<Long>, Set<Long> {
 
     boolean updated = false;
     ObjectsIterator it = iterator();
-    while (it.hasNext()) {
-      long oid = it.next();
-      if (!clctn.contains(oid))
-        updated |= remove(oid);
+    try {
+      while (it.hasNext()) {
+        long oid = it.next();
+        if (!clctn.contains(oid))
+          updated |= remove(oid);
+      }
+    } finally {
+      it.close();
     }
-    it.close();
     return updated;
   }
 
@@ -195,7 +201,7 @@ public class Objects implements Closeable, Iterable<Long>, Set<Long> {
     if (ts == null)
       throw new java.lang.NullPointerException("The specified array is null.");
     // The component type must be Long or a supertype such as Number or Object.
-    if (!Long.class.isAssignableFrom(ts.getClass().getComponentType())
+    if (!ts.getClass().getComponentType().isAssignableFrom(Long.class)
         && ts.getClass().getComponentType() != long.class)
       throw new java.lang.ArrayStoreException("Type of the specified array is not a supertype of the runtime type of every element in this collection.");
 
@@ -218,10 +224,10 @@ public class Objects implements Closeable, Iterable<Long>, Set<Long> {
   }
 
   /**
-   * Returns an array containing all of the elements in this set, or null if the set is empty.
+   * Returns an array containing all of the elements in this set, or an empty array if the set is empty.
    */
   public Object[] toArray() {
-    Object ret[] = null;
+    Object ret[] = new Long[0];
     int s = size();
     if (s > 0) {
       // The runtime type is Long[], not Object[].
@@ -276,6 +282,19 @@ public class Objects implements Closeable, Iterable<Long>, Set<Long> {
     if (o instanceof Objects)
       return this.equals((Objects)o);
     return false;
+  }
+
+  /**
+   * The sum of the elements' hash codes, as for any Set, so that equal sets hash alike.
+   */
+  @Override
+  public int hashCode() {
+    int h = 0;
+    ObjectsIterator it = iterator();
+    while (it.hasNext())
+      h += Long.hashCode(it.next());
+    it.close();
+    return h;
   }
 
   /**

@@ -46,8 +46,8 @@ public class Session implements Closeable {
 
   public Graph getGraph() {
     long cPtr = sparkseejavawrapJNI.sparksee_gdb_Session_getGraph(swigCPtr, this);
-    // The returned Graph owns its native memory, so closing it frees that native object.
-    return (cPtr == 0) ? null : new Graph(cPtr, true);
+    // The session owns its graph, so closing the returned Graph never frees that native object.
+    return (cPtr == 0) ? null : new Graph(cPtr, false);
   }
 
   public Objects newObjects() {
@@ -73,10 +73,10 @@ public class Session implements Closeable {
   }
 
   public Query newQuery(QueryLanguage lang) {
-    // Passes the enum's numeric value. The Query does not own its native memory, so closing it
-    // never frees the native query.
+    // Passes the enum's numeric value. The Query owns its native memory, so closing it frees the
+    // native query.
     long cPtr = sparkseejavawrapJNI.sparksee_gdb_Session_newQuery(swigCPtr, this, lang.swigValue());
-    return (cPtr == 0) ? null : new Query(cPtr, false);
+    return (cPtr == 0) ? null : new Query(cPtr, true);
   }
 
   public long preCommit() {

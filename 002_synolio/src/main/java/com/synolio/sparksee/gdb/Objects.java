@@ -101,14 +101,18 @@ public boolean removeAll(Collection<?> clctn) {
   } else {
     boolean updated = false;
     ObjectsIterator it = iterator();
-    while (it.hasNext()) {
-      long oid = it.next();
-      if (clctn.contains(oid)) {
-        updated |= remove(oid);
+    try {
+      while (it.hasNext()) {
+        long oid = it.next();
+        if (clctn.contains(oid)) {
+          updated |= remove(oid);
+        }
       }
+    } finally {
+      // Closed explicitly so the native iterator is released now, not at finalization, also
+      // when contains throws.
+      it.close();
     }
-    // Closed explicitly so the native iterator is released now, not at finalization.
-    it.close();
     return updated;
   }
 }
@@ -143,13 +147,16 @@ public boolean retainAll(Collection<?> clctn) {
   } else {
     boolean updated = false;
     ObjectsIterator it = iterator();
-    while (it.hasNext()) {
-      long oid = it.next();
-      if (!clctn.contains(oid)) {
-        updated |= remove(oid);
+    try {
+      while (it.hasNext()) {
+        long oid = it.next();
+        if (!clctn.contains(oid)) {
+          updated |= remove(oid);
+        }
       }
+    } finally {
+      it.close();
     }
-    it.close();
     return updated;
   }
 }
@@ -311,10 +318,10 @@ public <T> T[] toArray(T[] ts) {
 
 /**
  * Returns an array containing all of the elements in this collection.
- * @return an array containing all of the elements in this collection or null if this collection is empty
+ * @return an array containing all of the elements in this collection, empty if this collection is empty
  */
 public Object[] toArray() {
-   Object[] ret = null;
+   Object[] ret = new Long[0];
    int s = size();
    if (s > 0) {
       ret = new Long[s];
@@ -387,6 +394,22 @@ public boolean equals(Object o) {
   } else {
     return false;
   }
+}
+/**
+ * Returns the hash code of this set: the sum of its elements' hash codes, as for any Set, so that
+ * equal sets hash alike.
+ *
+ * @return the hash code of this set.
+ */
+@Override
+public int hashCode() {
+  int h = 0;
+  ObjectsIterator it = iterator();
+  while (it.hasNext()) {
+    h += Long.hashCode(it.next());
+  }
+  it.close();
+  return h;
 }
 
   /**

@@ -40,12 +40,12 @@ public class Session implements Closeable {
   }
 
   /**
-   * The returned Graph owns its native object, so each call gives a separate wrapper that must be
-   * deleted or closed; a zero native pointer gives null.
+   * The returned Graph is the session's own graph, which the session frees, so deleting the
+   * wrapper leaves it; a zero native pointer gives null.
    */
   public Graph getGraph() {
     long cPtr = sparkseejavawrapJNI.sparksee_gdb_Session_getGraph(swigCPtr, this);
-    return (cPtr == 0) ? null : new Graph(cPtr, true);
+    return (cPtr == 0) ? null : new Graph(cPtr, false);
   }
 
   public Objects newObjects() {
