@@ -60,7 +60,7 @@ public class ShortestPath implements Closeable {
    * @param dir 边的方向
    */
   public void addEdgeType(int type, EdgesDirection dir) {
-    // d.swigValue() runs in Java, so a null direction throws NullPointerException before the
+    // dir.swigValue() runs in Java, so a null direction throws NullPointerException before the
     // native call.
     sparkseejavawrapJNI.sparksee_algorithms_ShortestPath_addEdgeType(swigCPtr, this, type, dir.swigValue());
   }

@@ -36,7 +36,7 @@ public class OIDList implements Iterable<Long> {
   }
 
 /**
- * Creates a new OIDList from an array of long attributes.
+ * Creates a new OIDList from an array of object identifiers.
  * @param list initial array for the OIDList. Must be not null
  */
 public OIDList(long[] list) {
@@ -48,7 +48,7 @@ public OIDList(long[] list) {
 }
 
 /**
- * Creates a new OIDList from a collection of long attributes.
+ * Creates a new OIDList from a collection of object identifiers.
  * @param col initial collection for the OIDList. Must be not null
  */
 public OIDList(Collection<Long> col) {
@@ -82,8 +82,8 @@ public OIDListIterator iterator() {
     this(sparkseejavawrapJNI.new_sparksee_gdb_OIDList__SWIG_1(numInvalidOIDs), true);
   }
 
-  public void add(long attr) {
-    sparkseejavawrapJNI.sparksee_gdb_OIDList_add(swigCPtr, this, attr);
+  public void add(long oid) {
+    sparkseejavawrapJNI.sparksee_gdb_OIDList_add(swigCPtr, this, oid);
   }
 
   public void Set(int pos, long oid) {

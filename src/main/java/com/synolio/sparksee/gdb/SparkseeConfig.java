@@ -556,10 +556,10 @@ public class SparkseeConfig {
 
 /**
  * Sets the High Availability master history value.
- * @param filePath The master history value.
+ * @param history The master history value.
  */
-  public void setHighAvailabilityMasterHistory(long filePath) {
-    sparkseejavawrapJNI.sparksee_gdb_SparkseeConfig_setHighAvailabilityMasterHistory(swigCPtr, this, filePath);
+  public void setHighAvailabilityMasterHistory(long history) {
+    sparkseejavawrapJNI.sparksee_gdb_SparkseeConfig_setHighAvailabilityMasterHistory(swigCPtr, this, history);
   }
 
 /**

@@ -264,8 +264,8 @@ public class SparkseeConfig {
     return sparkseejavawrapJNI.sparksee_gdb_SparkseeConfig_getHighAvailabilityMasterHistory(swigCPtr, this);
   }
 
-  public void setHighAvailabilityMasterHistory(long filePath) {
-    sparkseejavawrapJNI.sparksee_gdb_SparkseeConfig_setHighAvailabilityMasterHistory(swigCPtr, this, filePath);
+  public void setHighAvailabilityMasterHistory(long history) {
+    sparkseejavawrapJNI.sparksee_gdb_SparkseeConfig_setHighAvailabilityMasterHistory(swigCPtr, this, history);
   }
 
 }
