@@ -1493,9 +1493,7 @@ public class sparkseejavawrapJNI {
   		else if (name.indexOf("linux") >= 0) {
   			// Android reports an os.name containing "linux". The only thing that sets it apart
   			// here is a java.vendor that contains "android" in any case.
-  			String jv = System.getProperty("java.vendor").toLowerCase();
-  					
-  			if(jv.indexOf("android") >= 0)
+  			if(System.getProperty("java.vendor").toLowerCase().indexOf("android") >= 0)
   				n = Name.ANDROID; 
   			else
   				n = Name.LINUX;

@@ -31,8 +31,7 @@ public class KeyValue {
   }
 
   public String toString(){
-	  String ret = new String("Key: " + Long.toString(this.getKey()) + " Value: " + this.getValue().toString());
-	  return ret;
+	  return "Key: " + Long.toString(this.getKey()) + " Value: " + this.getValue().toString();
   }
   
   public boolean equals(Object other) {
@@ -46,8 +45,7 @@ public class KeyValue {
   
   public int hashCode() {
 	  // Only the low 32 bits of the key survive the cast. Keys 5 and 4294967301 both contribute 5.
-	  int ret = (int)this.getKey() + this.getValue().hashCode();
-	  return ret;
+	  return (int)this.getKey() + this.getValue().hashCode();
   }
   
   public int compareTo(KeyValue v) {

@@ -214,8 +214,7 @@ public class Objects implements Closeable, Iterable<Long>, Set<Long> {
     ObjectsIterator it = iterator();
     int i=0;
     while (it.hasNext()) {
-      Long next = (Long)it.next();
-      ret[i++] = (T)next;
+      ret[i++] = (T)it.next();
     }
     it.close();
     if (spare)
@@ -273,7 +272,7 @@ public class Objects implements Closeable, Iterable<Long>, Set<Long> {
     long s = count();
     // count() is a long, so larger sizes are clamped. For example, 3,000,000,000 reports
     // 2147483647.
-    return (s > 0x7FFFFFFFL) ? Integer.MAX_VALUE : (int)s;
+    return (s > Integer.MAX_VALUE) ? Integer.MAX_VALUE : (int)s;
   }
 
   @Override

@@ -76,8 +76,7 @@ public class Sparksee implements Closeable {
    * Static, so it needs no instance and no configuration.
    */
   public static String getVersion() {
-    String ret = sparkseejavawrapJNI.sparksee_gdb_Sparksee_Version_get();
-    return ret;
+    return sparkseejavawrapJNI.sparksee_gdb_Sparksee_Version_get();
   }
 
   /**

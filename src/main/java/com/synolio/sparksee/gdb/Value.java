@@ -113,10 +113,9 @@ public class Value
 		boolean result = false;
 		if (other instanceof Value)
 		{
-			Value that = (Value) other;
 				// The cast makes this call resolve to the native equals(Value) overload rather
 				// than back into equals(Object).
-				result = this.equals(that);
+				result = this.equals((Value) other);
 		}
 		return result;
 	}

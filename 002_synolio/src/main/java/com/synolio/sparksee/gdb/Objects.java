@@ -305,8 +305,7 @@ public <T> T[] toArray(T[] ts) {
       ObjectsIterator it = iterator();
       int i = 0;
       while (it.hasNext()) {
-        Long next = it.next();
-        ret[i++] = (T) next;
+        ret[i++] = (T) it.next();
       }
       it.close();
       if (spare) {
