@@ -13,7 +13,7 @@ import com.synolio.sparksee.gdb.Type;
 
 import org.junit.Test;
 
-/** Job 18: communities by SCD, and DisjointCommunities. */
+/** Communities by SCD, and DisjointCommunities. */
 public class CommunitiesTest extends GraphTestBase {
   private int person;
   private int knows;

@@ -17,7 +17,7 @@ import java.util.TreeSet;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 17: weak and strong connectivity, and their components. */
+/** Weak and strong connectivity, and their components. */
 public class ConnectivityTest extends GraphTestBase {
   private int person;
   private int follows;

@@ -14,7 +14,7 @@ import com.synolio.sparksee.gdb.Value;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 21: KOpt tours. */
+/** KOpt tours. */
 public class KOptTest extends GraphTestBase {
   private static final double SQRT3 = Math.sqrt(3);
   private int city;

@@ -14,7 +14,7 @@ import com.synolio.sparksee.gdb.Value;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 19: PageRank. */
+/** PageRank. */
 public class PageRankTest extends GraphTestBase {
   private int page;
   private int links;

@@ -16,7 +16,7 @@ import com.synolio.sparksee.gdb.Value;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 20: RandomWalk. */
+/** RandomWalk. */
 public class RandomWalkTest extends GraphTestBase {
   private int place;
   private int road;

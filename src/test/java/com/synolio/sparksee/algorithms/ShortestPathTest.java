@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 16: single-pair shortest paths. */
+/** Single-pair shortest paths. */
 public class ShortestPathTest extends GraphTestBase {
   private int town;
   private int road;

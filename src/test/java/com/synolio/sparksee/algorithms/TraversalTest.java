@@ -16,7 +16,7 @@ import java.util.TreeSet;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 15: traversals and Context. */
+/** Traversals and Context. */
 public class TraversalTest extends GraphTestBase {
   private int person;
   private int city;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: starting from an Android app. */
+/** Starting from an Android app. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigTest {
   @Rule

@@ -13,7 +13,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: create, open, close and reopen a database file. */
+/** Create, open, close and reopen a database file. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
   @Rule

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-/** Job 9: export the graph to Graphviz, GraphML and YGraphML. */
+/** Export the graph to Graphviz, GraphML and YGraphML. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {
   @Rule

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24: the library is unlicensed and its licence server refuses. */
+/** The library is unlicensed and its licence server refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceTest {
   @Test

@@ -7,7 +7,7 @@ import java.util.TreeSet;
 
 import org.junit.Test;
 
-/** Job 7: neighbors, explode, degree, edges and their ends. */
+/** Neighbors, explode, degree, edges and their ends. */
 public class NavigationTest extends GraphTestBase {
   static TreeSet<Long> set(Objects objs) {
     return new TreeSet<>(objs);

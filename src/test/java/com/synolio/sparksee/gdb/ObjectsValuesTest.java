@@ -12,7 +12,7 @@ import java.util.TimeZone;
 
 import org.junit.Test;
 
-/** Job 5: objects, values of every data type, text, arrays, and dropping. */
+/** Objects, values of every data type, text, arrays, and dropping. */
 public class ObjectsValuesTest extends GraphTestBase {
   @Test
   public void everyDataTypeIsSetAndReadBack() throws Exception {

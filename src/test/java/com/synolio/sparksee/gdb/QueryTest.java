@@ -16,7 +16,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: queries in both languages, parameters, streams. */
+/** Queries in both languages, parameters, streams. */
 @RunWith(RobolectricTestRunner.class)
 public class QueryTest {
   @Rule

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 4: node, edge and restricted edge types, attributes, and the schema's listings. */
+/** Node, edge and restricted edge types, attributes, and the schema's listings. */
 public class SchemaTest extends GraphTestBase {
   static List<Integer> ids(Iterable<Integer> list) {
     List<Integer> out = new ArrayList<>();

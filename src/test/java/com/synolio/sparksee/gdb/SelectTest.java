@@ -12,7 +12,7 @@ import java.util.TreeSet;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 6: select and rank. */
+/** Select and rank. */
 public class SelectTest extends GraphTestBase {
   private int city;
   private int name;

@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
 
 import org.junit.Test;
 
-/** Job 8: Objects' set algebra and iterators, the lists and their iterators. */
+/** Objects' set algebra and iterators, the lists and their iterators. */
 public class SetsListsTest extends GraphTestBase {
   Objects objects(long... oids) {
     Objects o = session.newObjects();

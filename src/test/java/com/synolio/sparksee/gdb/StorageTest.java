@@ -18,7 +18,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 10, 11, 23 and 25: backup and restore, file protection, statistics, log and dumps. */
+/** Backup and restore, file protection, statistics, log and dumps. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest {
   private static final String KEY = "000102030405060708090a0b0c0d0e0f";

@@ -9,7 +9,7 @@ import java.nio.file.StandardCopyOption;
 
 import org.junit.Test;
 
-/** Job 3: transactions, rollback, pre-commit and redo. */
+/** Transactions, rollback, pre-commit and redo. */
 public class TransactionTest extends GraphTestBase {
   private String name(long oid, int attr) {
     return g.getAttribute(oid, attr).getString();

@@ -38,7 +38,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 12 and 13: load and write CSV. */
+/** Load and write CSV. */
 @RunWith(RobolectricTestRunner.class)
 public class CsvTest {
   @Rule

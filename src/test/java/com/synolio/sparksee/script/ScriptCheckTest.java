@@ -12,7 +12,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 14: checking scripts and reporting their errors, outside Android (no Robolectric needed). */
+/** Checking scripts and reporting their errors, outside Android (no Robolectric needed). */
 public class ScriptCheckTest {
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();

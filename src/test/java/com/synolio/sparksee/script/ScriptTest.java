@@ -28,7 +28,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: the script tool builds a database, and writes a database's schema as a script. */
+/** The script tool builds a database, and writes a database's schema as a script. */
 @RunWith(RobolectricTestRunner.class)
 public class ScriptTest {
   @Rule
